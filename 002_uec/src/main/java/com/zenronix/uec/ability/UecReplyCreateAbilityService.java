@@ -1,0 +1,24 @@
+package com.zenronix.uec.ability;
+
+import com.zenronix.uec.ability.bo.UecReplyCreateAbilityReqBO;
+import com.zenronix.uec.ability.bo.UecReplyCreateAbilityRspBO;
+
+import lombok.extern.ohaotian.TempServiceInfo;
+import lombok.extern.ohaotian.enums.ServiceInvokeType;
+
+import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+
+/**
+ * 创建回复信息服务
+ */
+@TempServiceInfo(group = "uec-service", version = "1.0.0", invokeTypes = ServiceInvokeType.SpringCloud)
+@FeignClient(name = "uec-service")
+@RequestMapping(value = "uec-service/1.0.0/com.zenronix.uec.ability.UecReplyCreateAbilityService")
+public interface UecReplyCreateAbilityService {
+
+    @PostMapping("createReplyInfo")
+    UecReplyCreateAbilityRspBO createReplyInfo(@RequestBody UecReplyCreateAbilityReqBO uecReplyCreateABusiReqBO);
+}

@@ -1,0 +1,65 @@
+package com.zenronix.uec.impl;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.serializer.SerializerFeature;
+import com.zenronix.uec.ability.UecReplyListQryAbilityService;
+import com.zenronix.uec.ability.bo.UecReplyListQryAbilityReqBO;
+import com.zenronix.uec.ability.bo.UecReplyListQryAbilityRspBO;
+import com.zenronix.uec.atom.UecReplyListQryAtomService;
+import com.zenronix.uec.atom.bo.UecReplyListQryAtomReqBO;
+import com.zenronix.uec.atom.bo.UecReplyListQryAtomRspBO;
+import com.zenronix.uec.constant.UecCommonConstant;
+import com.zenronix.uec.exception.BusinessException;
+
+import org.apache.commons.lang3.StringUtils;
+import org.springframework.beans.BeanUtils;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RestController;
+
+/**
+ * 查询回复列表服务
+ */
+@RestController
+@RequestMapping("UEC_GROUP_PROD/1.0.0/com.zenronix.uec.ability.UecReplyListQryAbilityService")
+public class UecReplyListQryAbilityServiceImpl implements UecReplyListQryAbilityService {
+
+    private final UecReplyListQryAtomService uecReplyListQryAtomService;
+
+    public UecReplyListQryAbilityServiceImpl(UecReplyListQryAtomService uecReplyListQryAtomService) {
+        this.uecReplyListQryAtomService = uecReplyListQryAtomService;
+    }
+
+    @Override
+    @PostMapping("qryReplyList")
+    public UecReplyListQryAbilityRspBO qryReplyList(@RequestBody UecReplyListQryAbilityReqBO reqBO) {
+        validArgs(reqBO);
+        UecReplyListQryAtomReqBO atomReqBO = new UecReplyListQryAtomReqBO();
+        BeanUtils.copyProperties(reqBO, atomReqBO);
+        UecReplyListQryAtomRspBO atomRspBO = uecReplyListQryAtomService.qryReplyList(atomReqBO);
+        // 经JSON转换结果对象,保留null值字段
+        String jsonStr = JSONObject.toJSONString(atomRspBO, SerializerFeature.WriteMapNullValue);
+        return (UecReplyListQryAbilityRspBO) JSON.parseObject(jsonStr, UecReplyListQryAbilityRspBO.class);
+    }
+
+    private void validArgs(UecReplyListQryAbilityReqBO reqBO) {
+        if (reqBO == null) {
+            throw new BusinessException("4444", "查询回复列表服务参数为空");
+        }
+        if (StringUtils.isBlank(reqBO.getSysCode())) {
+            throw new BusinessException("4444", "查询回复列表服务评论来源系统[sysCode]为空");
+        }
+        if (reqBO.getPageNo() == null||reqBO.getPageNo()<=0) {
+            reqBO.setPageNo(UecCommonConstant.DEFAULT_PAGE_NO);
+        }
+        if (reqBO.getPageSize() == null||reqBO.getPageSize()<=0) {
+            reqBO.setPageSize(UecCommonConstant.DEFAULT_PAGE_SIZE);
+        }
+        if (reqBO.getReplyState() == null) {
+            // 默认发布状态
+            reqBO.setReplyState(UecCommonConstant.StateEnum.YES.value);
+        }
+    }
+}

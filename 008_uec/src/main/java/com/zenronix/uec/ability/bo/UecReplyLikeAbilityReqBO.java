@@ -1,0 +1,105 @@
+package com.zenronix.uec.ability.bo;
+
+import com.zenronix.uec.base.bo.UecRequestUserBO;
+import com.zenronix.uec.common.bo.reply.ReplyThumbUpRecBO;
+
+/**
+ * 描述：评论点赞 REQ_BO<br>
+ */
+public class UecReplyLikeAbilityReqBO extends UecRequestUserBO {
+    private static final long serialVersionUID = 2564125790674393061L;
+    //评论id
+    private Long replyId;
+    //评论点赞信息BO
+    private ReplyThumbUpRecBO replyThumbUpRec;
+    /**系统租户ID**/
+    private Long sysTenantId;
+    /**系统租户名称**/
+    private String sysTenantName;
+
+    @Override
+    public boolean equals(final Object o) {
+        if (o == this) return true;
+        if (!(o instanceof UecReplyLikeAbilityReqBO)) return false;
+        final UecReplyLikeAbilityReqBO other = (UecReplyLikeAbilityReqBO) o;
+        if (!other.canEqual((Object) this)) return false;
+        if (!super.equals(o)) return false;
+        final Object this$replyId = this.getReplyId();
+        final Object other$replyId = other.getReplyId();
+        if (this$replyId == null ? other$replyId != null : !this$replyId.equals(other$replyId)) return false;
+        final Object this$replyThumbUpRec = this.getReplyThumbUpRec();
+        final Object other$replyThumbUpRec = other.getReplyThumbUpRec();
+        if (this$replyThumbUpRec == null ? other$replyThumbUpRec != null : !this$replyThumbUpRec.equals(other$replyThumbUpRec))
+            return false;
+        final Object this$sysTenantId = this.getSysTenantId();
+        final Object other$sysTenantId = other.getSysTenantId();
+        if (this$sysTenantId == null ? other$sysTenantId != null : !this$sysTenantId.equals(other$sysTenantId))
+            return false;
+        final Object this$sysTenantName = this.getSysTenantName();
+        final Object other$sysTenantName = other.getSysTenantName();
+        if (this$sysTenantName == null ? other$sysTenantName != null : !this$sysTenantName.equals(other$sysTenantName))
+            return false;
+        return true;
+    }
+
+    @Override
+    protected boolean canEqual(final Object other) {
+        return other instanceof UecReplyLikeAbilityReqBO;
+    }
+
+    @Override
+    public int hashCode() {
+        final int PRIME = 59;
+        int result = super.hashCode();
+        final Object $replyId = this.getReplyId();
+        result = result * PRIME + ($replyId == null ? 43 : $replyId.hashCode());
+        final Object $replyThumbUpRec = this.getReplyThumbUpRec();
+        result = result * PRIME + ($replyThumbUpRec == null ? 43 : $replyThumbUpRec.hashCode());
+        final Object $sysTenantId = this.getSysTenantId();
+        result = result * PRIME + ($sysTenantId == null ? 43 : $sysTenantId.hashCode());
+        final Object $sysTenantName = this.getSysTenantName();
+        result = result * PRIME + ($sysTenantName == null ? 43 : $sysTenantName.hashCode());
+        return result;
+    }
+
+    public Long getReplyId() {
+        return this.replyId;
+    }
+
+    public ReplyThumbUpRecBO getReplyThumbUpRec() {
+        return this.replyThumbUpRec;
+    }
+
+    @Override
+    public Long getSysTenantId() {
+        return this.sysTenantId;
+    }
+
+    @Override
+    public String getSysTenantName() {
+        return this.sysTenantName;
+    }
+
+    public void setReplyId(final Long replyId) {
+        this.replyId = replyId;
+    }
+
+    public void setReplyThumbUpRec(final ReplyThumbUpRecBO replyThumbUpRec) {
+        this.replyThumbUpRec = replyThumbUpRec;
+    }
+
+    @Override
+    public void setSysTenantId(final Long sysTenantId) {
+        this.sysTenantId = sysTenantId;
+    }
+
+    @Override
+    public void setSysTenantName(final String sysTenantName) {
+        this.sysTenantName = sysTenantName;
+    }
+
+    @Override
+    public String toString() {
+        return "UecReplyLikeAbilityReqBO(replyId=" + this.getReplyId() + ", replyThumbUpRec=" + this.getReplyThumbUpRec() + ", sysTenantId=" + this.getSysTenantId() + ", sysTenantName=" + this.getSysTenantName() + ")";
+    }
+}

@@ -1,0 +1,21 @@
+package com.zenronix.uec.ability;
+
+import com.zenronix.uec.ability.bo.UecQuestionUnfollowAbilityReqBO;
+import com.zenronix.uec.ability.bo.UecQuestionUnfollowAbilityRspBO;
+
+import lombok.extern.ohaotian.TempServiceInfo;
+import lombok.extern.ohaotian.enums.ServiceInvokeType;
+
+import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+
+@TempServiceInfo(version = "1.0.0",group = "UEC_GROUP_PROD",invokeTypes = {ServiceInvokeType.SpringCloud})
+@FeignClient("uec-service")
+@RequestMapping("UEC_GROUP_PROD/1.0.0/com.zenronix.uec.ability.UecQuestionUnfollowAbilityService")
+public interface UecQuestionUnfollowAbilityService {
+
+    @PostMapping("unfollowQuestion")
+    UecQuestionUnfollowAbilityRspBO unfollowQuestion(@RequestBody UecQuestionUnfollowAbilityReqBO reqBO);
+}

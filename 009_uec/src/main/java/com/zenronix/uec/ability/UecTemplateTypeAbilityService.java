@@ -1,0 +1,24 @@
+package com.zenronix.uec.ability;
+
+import com.zenronix.uec.ability.bo.UecTemplateTypeAbilityReqBO;
+import com.zenronix.uec.ability.bo.UecTemplateTypeAbilityRspBO;
+
+import lombok.extern.ohaotian.TempServiceInfo;
+import lombok.extern.ohaotian.enums.ServiceInvokeType;
+
+import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+
+@TempServiceInfo(version = "1.0.0",group = "UEC_GROUP_PROD",invokeTypes = {ServiceInvokeType.SpringCloud})
+@FeignClient("uec-service")
+@RequestMapping("UEC_GROUP_PROD/1.0.0/com.zenronix.uec.ability.UecTemplateTypeAbilityService")
+public interface UecTemplateTypeAbilityService {
+
+    @PostMapping("qryTypeList")
+    UecTemplateTypeAbilityRspBO qryTypeList();
+
+    @PostMapping("createType")
+    UecTemplateTypeAbilityRspBO createType(@RequestBody UecTemplateTypeAbilityReqBO reqBO);
+}

@@ -1,0 +1,20 @@
+package com.zenronix.uec;
+
+import com.zenronix.uec.ability.bo.UecCreateConfigCodeAbilityReqBO;
+import com.zenronix.uec.ability.bo.UecCreateConfigCodeAbilityRspBO;
+
+import lombok.extern.ohaotian.TempServiceInfo;
+import lombok.extern.ohaotian.enums.ServiceInvokeType;
+
+import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+
+@TempServiceInfo(group = "UEC_GROUP_DEV", version = "1.0.0", invokeTypes = ServiceInvokeType.SpringCloud)
+@FeignClient(value = "uec-service")
+@RequestMapping(value = "UEC_GROUP_DEV/1.0.0/com.zenronix.uec.UecCreateConfigCodeAbilityService")
+public interface UecCreateConfigCodeAbilityService {
+    @PostMapping("createConfigCode")
+    UecCreateConfigCodeAbilityRspBO createConfigCode(@RequestBody UecCreateConfigCodeAbilityReqBO reqBO);
+}

@@ -1,0 +1,28 @@
+package com.zenronix.uec.ability;
+
+import com.zenronix.uec.ability.bo.UecTemplateTypeAbilityReqBO;
+import com.zenronix.uec.ability.bo.UecTemplateTypeAbilityRspBO;
+
+import lombok.extern.ohaotian.TempServiceInfo;
+import lombok.extern.ohaotian.enums.ServiceInvokeType;
+
+import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+
+/**
+ * 描述:模板类型列表查询新增能力
+ */
+@TempServiceInfo(version = "2.0.0", group = "UEC_GROUP_DEV", invokeTypes = ServiceInvokeType.SpringCloud)
+@FeignClient(name = "uec-service")
+@RequestMapping("UEC_GROUP_DEV/2.0.0/com.zenronix.uec.ability.UecTemplateTypeAbilityService")
+public interface UecTemplateTypeAbilityService {
+
+
+    @PostMapping(value = "createType")
+    UecTemplateTypeAbilityRspBO createType(@RequestBody UecTemplateTypeAbilityReqBO reqBO);
+
+    @PostMapping(value = "qryTypeList")
+    UecTemplateTypeAbilityRspBO qryTypeList();
+}

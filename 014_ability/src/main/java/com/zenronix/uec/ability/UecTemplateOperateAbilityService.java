@@ -1,0 +1,23 @@
+package com.zenronix.uec.ability;
+
+import com.zenronix.uec.ability.bo.UecTemplateOperateAbilityReqBO;
+import com.zenronix.uec.ability.bo.UecTemplateOperateAbilityRspBO;
+
+import lombok.extern.ohaotian.TempServiceInfo;
+import lombok.extern.ohaotian.enums.ServiceInvokeType;
+
+import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+
+/**
+ * 模板相关信息操作原子能力服务
+ */
+@TempServiceInfo(version = "3.2.1", group = "UEC_GROUP_DEV", invokeTypes = ServiceInvokeType.SpringCloud)
+@FeignClient(name = "uec-service", path = "UEC_GROUP_DEV/3.2.1/com.zenronix.uec.ability.UecTemplateOperateAbilityService")
+public interface UecTemplateOperateAbilityService {
+
+    @PostMapping("templateInfoOperate")
+    UecTemplateOperateAbilityRspBO templateInfoOperate(@RequestBody UecTemplateOperateAbilityReqBO reqBO);
+
+}
