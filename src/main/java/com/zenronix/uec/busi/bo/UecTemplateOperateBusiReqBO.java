@@ -31,6 +31,10 @@ public class UecTemplateOperateBusiReqBO implements Serializable {
      */
     private List<ConfBaseFieldBO> baseFieldList;
 
+    private Long sysTenantId;
+
+    private String sysTenantName;
+
 
 
 }

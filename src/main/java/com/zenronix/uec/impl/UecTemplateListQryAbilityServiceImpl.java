@@ -17,7 +17,7 @@ import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;
 
 @RestController
-@RequestMapping("UEC_GROUP_PROD/1.0.0/com.zenronix.uec.ability.UecTemplateListQryAbilityService")
+@RequestMapping("UEC_GROUP_DEV/1.0.0/com.zenronix.uec.ability.UecTemplateListQryAbilityService")
 public class UecTemplateListQryAbilityServiceImpl implements UecTemplateListQryAbilityService {
 
     private final UecTemplateListQryBusiService uecTemplateListQryBusiService;

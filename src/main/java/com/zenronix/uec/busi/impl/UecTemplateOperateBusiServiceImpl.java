@@ -20,7 +20,7 @@ import com.zenronix.uec.dao.po.ConfItemLevelPO;
 import com.zenronix.uec.dao.po.ConfStarItemPO;
 import com.zenronix.uec.exception.BusinessException;
 import com.zenronix.uec.utils.RedisUtil;
-import com.zenronix.uec.utils.UecGenerateIdUtil;
+import com.zenronix.uec.utils.GenerateIdUtil;
 
 import java.util.Comparator;
 import java.util.List;
@@ -37,13 +37,13 @@ public class UecTemplateOperateBusiServiceImpl implements UecTemplateOperateBusi
     private static final String NEED_STAR_INFO = "needStarInfo";
 
     private final RedisUtil redisUtil;
-    private final UecGenerateIdUtil generateIdUtil;
+    private final GenerateIdUtil generateIdUtil;
     private final ConfEvaModMapper confEvaModMapper;
     private final ConfBaseFieldMapper confBaseFieldMapper;
     private final ConfStarItemMapper confStarItemMapper;
     private final ConfItemLevelMapper confItemLevelMapper;
 
-    public UecTemplateOperateBusiServiceImpl(RedisUtil redisUtil, UecGenerateIdUtil generateIdUtil,
+    public UecTemplateOperateBusiServiceImpl(RedisUtil redisUtil, GenerateIdUtil generateIdUtil,
                                              ConfEvaModMapper confEvaModMapper, ConfBaseFieldMapper confBaseFieldMapper,
                                              ConfStarItemMapper confStarItemMapper, ConfItemLevelMapper confItemLevelMapper) {
         this.redisUtil = redisUtil;

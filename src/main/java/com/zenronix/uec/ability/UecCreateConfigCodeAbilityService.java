@@ -1,4 +1,4 @@
-package com.zenronix.uec;
+package com.zenronix.uec.ability;
 
 import com.zenronix.uec.ability.bo.UecCreateConfigCodeAbilityReqBO;
 import com.zenronix.uec.ability.bo.UecCreateConfigCodeAbilityRspBO;
@@ -13,7 +13,7 @@ import org.springframework.web.bind.annotation.RequestMapping;
 
 @TempServiceInfo(group = "UEC_GROUP_DEV", version = "1.0.0", invokeTypes = ServiceInvokeType.SpringCloud)
 @FeignClient(value = "uec-service")
-@RequestMapping(value = "UEC_GROUP_DEV/1.0.0/com.zenronix.uec.UecCreateConfigCodeAbilityService")
+@RequestMapping(value = "UEC_GROUP_DEV/1.0.0/com.zenronix.uec.ability.UecCreateConfigCodeAbilityService")
 public interface UecCreateConfigCodeAbilityService {
     @PostMapping("createConfigCode")
     UecCreateConfigCodeAbilityRspBO createConfigCode(@RequestBody UecCreateConfigCodeAbilityReqBO reqBO);

@@ -1,0 +1,24 @@
+package com.zenronix.uec.common.bo.mod;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+import java.util.List;
+
+/**
+ * 评星项
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class ConfStarItemBO extends BaseModFieldBO {
+
+    private static final long serialVersionUID = 1L;
+
+    private String itemCode;
+
+    private String itemName;
+
+    private Integer isDefault;
+
+    private List<ConfItemLevelBO> itemLevelList;
+}
