@@ -17,7 +17,7 @@ for _ in $(seq 1 30); do
 done
 
 if ! redis-cli -h 127.0.0.1 -p 6379 ping >/dev/null 2>&1; then
-    redis-server --bind 127.0.0.1 --port 6379 --daemonize yes >/dev/null
+    redis-server --bind 127.0.0.1 --port 6379 --save '' --dir /tmp --daemonize yes >/dev/null
 fi
 for _ in $(seq 1 30); do
     redis-cli -h 127.0.0.1 -p 6379 ping >/dev/null 2>&1 && break

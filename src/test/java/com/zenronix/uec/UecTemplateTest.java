@@ -1,42 +1,16 @@
 package com.zenronix.uec;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.http.MediaType;
-import org.springframework.test.web.servlet.MockMvc;
-
-import java.util.UUID;
 
 import static org.assertj.core.api.Assertions.assertThat;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 /**
  * Templates, template types and config codes, through the routes of UecConfController and the ability paths.
  */
-@SpringBootTest
-@AutoConfigureMockMvc
-class UecTemplateTest {
+class UecTemplateTest extends UecApiTestSupport {
 
-    private static final String ROUTE = "/uec/service/routing/";
-
-    private static final String CONFIG_CODE = "/UEC_GROUP_DEV/1.0.0/com.zenronix.uec.ability.UecCreateConfigCodeAbilityService/createConfigCode";
-
-    @Autowired
-    private MockMvc mockMvc;
-
-    private JSONObject call(String path, String body) throws Exception {
-        String answer = mockMvc.perform(post(path).contentType(MediaType.APPLICATION_JSON).content(body))
-                .andReturn().getResponse().getContentAsString(java.nio.charset.StandardCharsets.UTF_8);
-        return JSON.parseObject(answer);
-    }
-
-    private static String unique() {
-        return UUID.randomUUID().toString().replace("-", "").substring(0, 12);
-    }
+    private static final String CONFIG_CODE = ABILITY + "UecCreateConfigCodeAbilityService/createConfigCode";
 
     private static String field(String code) {
         return "{\"fieldCode\":\"" + code + "\",\"fieldName\":\"" + code + " name\",\"starItemList\":[{\"itemCode\":\"" + code

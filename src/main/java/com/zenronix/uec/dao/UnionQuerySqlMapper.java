@@ -26,7 +26,7 @@ public interface UnionQuerySqlMapper {
 
     List<ReplyBO> qryReplyList(ReplyBO reqBO, Page<ReplyBO> page);
 
-    List<EvaListQryInfo> qryEvaList(UecEvaluateListQryBusiReqBO reqBO, Page<EvaListQryInfo> page);
+    List<EvaListQryInfo> qryEvaList(UecEvaluateListQryBusiReqBO reqBO);
 
     @Select("SELECT count(1) FROM UEC_EVA WHERE OBJ_TYPE=#{objType} AND OBJ_ID=#{objId} AND SYS_CODE=#{sysCode} AND EVA_STATE=1 AND UPPER_EVA_ID IS NULL")
     int qryEvaCount(@Param("sysCode") String sysCode, @Param("objId") String objId, @Param("objType") Integer objType);

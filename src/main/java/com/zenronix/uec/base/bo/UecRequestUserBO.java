@@ -23,4 +23,6 @@ public class UecRequestUserBO implements Serializable {
     private String orgName;
 
     private Long memIdExt;
+
+    private String ipAddrExt;
 }

@@ -25,6 +25,11 @@ public class ConfStarItemPO implements Serializable {
 
     private Integer sort;
 
+    /**
+     * 计为好评的星级值，逗号分隔
+     */
+    private String remark;
+
     private Date createTime;
 
     private String createOperId;

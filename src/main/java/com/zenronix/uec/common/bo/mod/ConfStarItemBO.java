@@ -21,4 +21,9 @@ public class ConfStarItemBO extends BaseModFieldBO {
     private Integer isDefault;
 
     private List<ConfItemLevelBO> itemLevelList;
+
+    /**
+     * 计为好评的星级值，逗号分隔
+     */
+    private String remark;
 }

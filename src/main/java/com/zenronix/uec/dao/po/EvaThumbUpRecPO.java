@@ -1,0 +1,33 @@
+package com.zenronix.uec.dao.po;
+
+import lombok.Data;
+
+import java.io.Serializable;
+import java.util.Date;
+
+/**
+ * 评价点赞记录
+ */
+@Data
+public class EvaThumbUpRecPO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private Long id;
+
+    private Long evaId;
+
+    private String memId;
+
+    private String memName;
+
+    private Integer isAnonymous;
+
+    private String ipAddr;
+
+    private Integer thumbUpType;
+
+    private Integer state;
+
+    private Date createTime;
+}
