@@ -23,4 +23,10 @@ public class UecRequestUserBO implements Serializable {
     private String orgName;
 
     private Long memIdExt;
+
+    private String ipAddrExt;
+
+    private Long sysTenantId;
+
+    private String sysTenantName;
 }

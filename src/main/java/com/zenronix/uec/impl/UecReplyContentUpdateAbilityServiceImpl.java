@@ -16,7 +16,7 @@ import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;
 
 @RestController
-@RequestMapping("UEC_GROUP_PROD/1.0.0/com.zenronix.uec.ability.UecReplyContentUpdateAbilityService")
+@RequestMapping("UEC_GROUP_DEV/1.0.0/com.zenronix.uec.ability.UecReplyContentUpdateAbilityService")
 public class UecReplyContentUpdateAbilityServiceImpl implements UecReplyContentUpdateAbilityService {
 
     private final UecReplyUpdateBusiService uecReplyUpdateBusiService;

@@ -16,7 +16,7 @@ import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;
 
 @RestController
-@RequestMapping("UEC_GROUP_PROD/1.0.0/com.zenronix.uec.ability.UecReplyLikeAbilityService")
+@RequestMapping("UEC_GROUP_DEV/1.0.0/com.zenronix.uec.ability.UecReplyLikeAbilityService")
 public class UecReplyLikeAbilityServiceImpl implements UecReplyLikeAbilityService {
 
     private final UecReplyLikeBusiService uecReplyLikeBusiService;

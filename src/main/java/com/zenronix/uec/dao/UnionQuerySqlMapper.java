@@ -24,7 +24,7 @@ import org.apache.ibatis.annotations.Select;
 public interface UnionQuerySqlMapper {
     List<ConfStarItemBO> qryStarItemList(Long modId);
 
-    List<ReplyBO> qryReplyList(ReplyBO reqBO, Page<ReplyBO> page);
+    List<ReplyBO> qryReplyList(ReplyBO reqBO);
 
     List<EvaListQryInfo> qryEvaList(UecEvaluateListQryBusiReqBO reqBO, Page<EvaListQryInfo> page);
 

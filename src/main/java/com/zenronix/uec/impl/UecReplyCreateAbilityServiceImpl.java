@@ -19,7 +19,7 @@ import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;
 
 @RestController
-@RequestMapping("UEC_GROUP_PROD/1.0.0/com.zenronix.uec.ability.UecReplyCreateAbilityService")
+@RequestMapping("UEC_GROUP_DEV/1.0.0/com.zenronix.uec.ability.UecReplyCreateAbilityService")
 public class UecReplyCreateAbilityServiceImpl implements UecReplyCreateAbilityService {
     private final UecReplyCreateBusiService uecReplyCreateBusiService;
 
