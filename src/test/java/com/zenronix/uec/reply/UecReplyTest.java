@@ -114,7 +114,6 @@ class UecReplyTest {
     void pagesTheReplies() throws Exception {
         String objId = UUID.randomUUID().toString();
         long older = create(objId, null, "一");
-        Thread.sleep(1100);
         long newer = create(objId, null, "二");
         JSONObject page2 = list(objId, 2, 1, null);
         assertThat(page2.getIntValue("totalRecords")).isEqualTo(2);
