@@ -25,4 +25,8 @@ public class UecRequestUserBO implements Serializable {
     private Long memIdExt;
 
     private String ipAddrExt;
+
+    private Long sysTenantId;
+
+    private String sysTenantName;
 }
