@@ -23,4 +23,8 @@ public class UecRequestUserBO implements Serializable {
     private String orgName;
 
     private Long memIdExt;
+
+    private Long sysTenantId;
+
+    private String sysTenantName;
 }

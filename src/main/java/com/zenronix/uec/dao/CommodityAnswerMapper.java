@@ -4,11 +4,13 @@ import com.zenronix.uec.dao.po.CommodityAnswerPO;
 
 import java.util.List;
 
+import org.apache.ibatis.annotations.Mapper;
 import org.springframework.stereotype.Repository;
 
 /**
  * 商品问答
  */
+@Mapper
 @Repository
 public interface CommodityAnswerMapper {
 	

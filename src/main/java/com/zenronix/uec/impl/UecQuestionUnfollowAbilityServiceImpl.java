@@ -18,7 +18,7 @@ import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;
 
 @RestController
-@RequestMapping("UEC_GROUP_PROD/1.0.0/com.zenronix.uec.ability.UecQuestionUnfollowAbilityService")
+@RequestMapping("UEC_GROUP_DEV/1.0.0/com.zenronix.uec.ability.UecQuestionUnfollowAbilityService")
 public class UecQuestionUnfollowAbilityServiceImpl implements UecQuestionUnfollowAbilityService {
     private final UecQuestionFollowBusiService uecQuestionFollowBusiService;
 

@@ -1,7 +1,7 @@
 package com.zenronix.uec.ability;
 
-import com.zenronix.uec.ability.bo.UecQuestionBrowseAbilityReqBO;
-import com.zenronix.uec.ability.bo.UecQuestionBrowseAbilityRspBO;
+import com.zenronix.uec.ability.bo.UecQuestionFollowAbilityReqBO;
+import com.zenronix.uec.ability.bo.UecQuestionFollowAbilityRspBO;
 
 import lombok.extern.ohaotian.TempServiceInfo;
 import lombok.extern.ohaotian.enums.ServiceInvokeType;
@@ -12,14 +12,14 @@ import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 
 /**
- * 浏览 API
+ * 提问关注 API
  */
 
 @TempServiceInfo(group = "uec-service", version = "1.0.0", invokeTypes = ServiceInvokeType.SpringCloud)
 @FeignClient(name = "uec-service")
-@RequestMapping(value = "uec-service/1.0.0/com.zenronix.uec.ability.UecQuestionBrowseAbilityService")
-public interface UecQuestionBrowseAbilityService {
+@RequestMapping(value = "UEC_GROUP_DEV/1.0.0/com.zenronix.uec.ability.UecQuestionFollowAbilityService")
+public interface UecQuestionFollowAbilityService {
 
-    @PostMapping("dealQuestionBrowse")
-    UecQuestionBrowseAbilityRspBO dealQuestionBrowse(@RequestBody UecQuestionBrowseAbilityReqBO uecQuestionBrowseAbilityReqBO);
+    @PostMapping("followQuestion")
+    UecQuestionFollowAbilityRspBO followQuestion(@RequestBody UecQuestionFollowAbilityReqBO uecQuestionFollowAbilityReqBO);
 }

@@ -1,7 +1,7 @@
 package com.zenronix.uec.ability;
 
-import com.zenronix.uec.ability.bo.UecQuestionUnfollowAbilityReqBO;
-import com.zenronix.uec.ability.bo.UecQuestionUnfollowAbilityRspBO;
+import com.zenronix.uec.ability.bo.UecQuestionDetailQryAbilityReqBO;
+import com.zenronix.uec.ability.bo.UecQuestionDetailQryAbilityRspBO;
 
 import lombok.extern.ohaotian.TempServiceInfo;
 import lombok.extern.ohaotian.enums.ServiceInvokeType;
@@ -12,14 +12,14 @@ import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 
 /**
- * 提问取消关注 API
+ * 提问详情信息查询 API
  */
 
 @TempServiceInfo(group = "uec-service", version = "1.0.0", invokeTypes = ServiceInvokeType.SpringCloud)
 @FeignClient(name = "uec-service")
-@RequestMapping(value = "uec-service/1.0.0/com.zenronix.uec.ability.UecQuestionUnfollowAbilityService")
-public interface UecQuestionUnfollowAbilityService {
+@RequestMapping(value = "UEC_GROUP_DEV/1.0.0/com.zenronix.uec.ability.UecQuestionDetailQryAbilityService")
+public interface UecQuestionDetailQryAbilityService {
 
-    @PostMapping("unfollowQuestion")
-    UecQuestionUnfollowAbilityRspBO unfollowQuestion(@RequestBody UecQuestionUnfollowAbilityReqBO uecQuestionUnfollowAbilityReqBO);
+    @PostMapping("qryQuestionDetail")
+    UecQuestionDetailQryAbilityRspBO qryQuestionDetail(@RequestBody UecQuestionDetailQryAbilityReqBO uecQuestionDetailQryAbilityReqBO);
 }

@@ -1,7 +1,7 @@
 package com.zenronix.uec.ability;
 
-import com.zenronix.uec.ability.bo.UecQuestionDetailQryAbilityReqBO;
-import com.zenronix.uec.ability.bo.UecQuestionDetailQryAbilityRspBO;
+import com.zenronix.uec.ability.bo.UecQuestionStateUpdateAbilityReqBO;
+import com.zenronix.uec.ability.bo.UecQuestionStateUpdateAbilityRspBO;
 
 import lombok.extern.ohaotian.TempServiceInfo;
 import lombok.extern.ohaotian.enums.ServiceInvokeType;
@@ -12,14 +12,14 @@ import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 
 /**
- * 提问详情信息查询 API
+ * 修改提问状态 API
  */
 
 @TempServiceInfo(group = "uec-service", version = "1.0.0", invokeTypes = ServiceInvokeType.SpringCloud)
 @FeignClient(name = "uec-service")
-@RequestMapping(value = "uec-service/1.0.0/com.zenronix.uec.ability.UecQuestionDetailQryAbilityService")
-public interface UecQuestionDetailQryAbilityService {
+@RequestMapping(value = "UEC_GROUP_DEV/1.0.0/com.zenronix.uec.ability.UecQuestionStateUpdateAbilityService")
+public interface UecQuestionStateUpdateAbilityService {
 
-    @PostMapping("qryQuestionDetail")
-    UecQuestionDetailQryAbilityRspBO qryQuestionDetail(@RequestBody UecQuestionDetailQryAbilityReqBO uecQuestionDetailQryAbilityReqBO);
+    @PostMapping("updateQuestionState")
+    UecQuestionStateUpdateAbilityRspBO updateQuestionState(@RequestBody UecQuestionStateUpdateAbilityReqBO uecQuestionStateUpdateAbilityReqBO);
 }

@@ -1,7 +1,7 @@
 package com.zenronix.uec.ability;
 
-import com.zenronix.uec.ability.bo.UecQuestionListQryAbilityReqBO;
-import com.zenronix.uec.ability.bo.UecQuestionListQryAbilityRspBO;
+import com.zenronix.uec.ability.bo.UecQuestionBrowseAbilityReqBO;
+import com.zenronix.uec.ability.bo.UecQuestionBrowseAbilityRspBO;
 
 import lombok.extern.ohaotian.TempServiceInfo;
 import lombok.extern.ohaotian.enums.ServiceInvokeType;
@@ -12,14 +12,14 @@ import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 
 /**
- * 提问列表信息查询 API
+ * 浏览 API
  */
 
 @TempServiceInfo(group = "uec-service", version = "1.0.0", invokeTypes = ServiceInvokeType.SpringCloud)
 @FeignClient(name = "uec-service")
-@RequestMapping(value = "uec-service/1.0.0/com.zenronix.uec.ability.UecQuestionListQryAbilityService")
-public interface UecQuestionListQryAbilityService {
+@RequestMapping(value = "UEC_GROUP_DEV/1.0.0/com.zenronix.uec.ability.UecQuestionBrowseAbilityService")
+public interface UecQuestionBrowseAbilityService {
 
-    @PostMapping("qryQuestionList")
-    UecQuestionListQryAbilityRspBO qryQuestionList(@RequestBody UecQuestionListQryAbilityReqBO uecQuestionListQryAbilityReqBO);
+    @PostMapping("dealQuestionBrowse")
+    UecQuestionBrowseAbilityRspBO dealQuestionBrowse(@RequestBody UecQuestionBrowseAbilityReqBO uecQuestionBrowseAbilityReqBO);
 }

@@ -17,7 +17,7 @@ import org.springframework.web.bind.annotation.RequestMapping;
 
 @TempServiceInfo(group = "uec-service", version = "1.0.0", invokeTypes = ServiceInvokeType.SpringCloud)
 @FeignClient(name = "uec-service")
-@RequestMapping(value = "uec-service/1.0.0/com.zenronix.uec.ability.UecQuestionContentUpdateAbilityService")
+@RequestMapping(value = "UEC_GROUP_DEV/1.0.0/com.zenronix.uec.ability.UecQuestionContentUpdateAbilityService")
 public interface UecQuestionContentUpdateAbilityService {
 
     @PostMapping("updateQuestionContent")

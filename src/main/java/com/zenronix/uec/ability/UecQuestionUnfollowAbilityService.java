@@ -1,7 +1,7 @@
 package com.zenronix.uec.ability;
 
-import com.zenronix.uec.ability.bo.UecQuestionStateUpdateAbilityReqBO;
-import com.zenronix.uec.ability.bo.UecQuestionStateUpdateAbilityRspBO;
+import com.zenronix.uec.ability.bo.UecQuestionUnfollowAbilityReqBO;
+import com.zenronix.uec.ability.bo.UecQuestionUnfollowAbilityRspBO;
 
 import lombok.extern.ohaotian.TempServiceInfo;
 import lombok.extern.ohaotian.enums.ServiceInvokeType;
@@ -12,14 +12,14 @@ import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 
 /**
- * 修改提问状态 API
+ * 提问取消关注 API
  */
 
 @TempServiceInfo(group = "uec-service", version = "1.0.0", invokeTypes = ServiceInvokeType.SpringCloud)
 @FeignClient(name = "uec-service")
-@RequestMapping(value = "uec-service/1.0.0/com.zenronix.uec.ability.UecQuestionStateUpdateAbilityService")
-public interface UecQuestionStateUpdateAbilityService {
+@RequestMapping(value = "UEC_GROUP_DEV/1.0.0/com.zenronix.uec.ability.UecQuestionUnfollowAbilityService")
+public interface UecQuestionUnfollowAbilityService {
 
-    @PostMapping("updateQuestionState")
-    UecQuestionStateUpdateAbilityRspBO updateQuestionState(@RequestBody UecQuestionStateUpdateAbilityReqBO uecQuestionStateUpdateAbilityReqBO);
+    @PostMapping("unfollowQuestion")
+    UecQuestionUnfollowAbilityRspBO unfollowQuestion(@RequestBody UecQuestionUnfollowAbilityReqBO uecQuestionUnfollowAbilityReqBO);
 }
