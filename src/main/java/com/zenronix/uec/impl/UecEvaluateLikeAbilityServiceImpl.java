@@ -21,7 +21,7 @@ import org.springframework.web.bind.annotation.RestController;
  **/
 
 @RestController
-@RequestMapping("UEC_GROUP_PROD/1.0.0/com.zenronix.uec.ability.UecEvaluateLikeAbilityService")
+@RequestMapping("UEC_GROUP_DEV/1.0.0/com.zenronix.uec.ability.UecEvaluateLikeAbilityService")
 public class UecEvaluateLikeAbilityServiceImpl implements UecEvaluateLikeAbilityService {
 
     private final UecEvaluateLikeBusiService uecEvaluateLikeBusiService;

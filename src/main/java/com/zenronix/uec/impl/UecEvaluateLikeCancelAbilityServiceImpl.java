@@ -23,7 +23,7 @@ import org.springframework.web.bind.annotation.RestController;
  **/
 
 @RestController
-@RequestMapping("UEC_GROUP_PROD/1.0.0/com.zenronix.uec.ability.UecEvaluateLikeCancelAbilityService")
+@RequestMapping("UEC_GROUP_DEV/1.0.0/com.zenronix.uec.ability.UecEvaluateLikeCancelAbilityService")
 public class UecEvaluateLikeCancelAbilityServiceImpl implements UecEvaluateLikeCancelAbilityService {
 
     private final UecEvaluateLikeBusiService uecEvaluateLikeBusiService;

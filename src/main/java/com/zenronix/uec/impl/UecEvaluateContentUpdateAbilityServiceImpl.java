@@ -20,7 +20,7 @@ import org.springframework.web.bind.annotation.RestController;
  * 评价内容修改服务
  */
 @RestController
-@RequestMapping("UEC_GROUP_PROD/1.0.0/com.zenronix.uec.ability.UecEvaluateContentUpdateAbilityService")
+@RequestMapping("UEC_GROUP_DEV/1.0.0/com.zenronix.uec.ability.UecEvaluateContentUpdateAbilityService")
 public class UecEvaluateContentUpdateAbilityServiceImpl implements UecEvaluateContentUpdateAbilityService {
 
     private final UecEvaluateUpdateBusiService uecEvaluateUpdateBusiService;

@@ -20,7 +20,7 @@ import org.springframework.web.bind.annotation.RestController;
  **/
 
 @RestController
-@RequestMapping("UEC_GROUP_PROD/1.0.0/com.zenronix.uec.ability.UecEvaluateForwardAbilityService")
+@RequestMapping("UEC_GROUP_DEV/1.0.0/com.zenronix.uec.ability.UecEvaluateForwardAbilityService")
 public class UecEvaluateForwardAbilityServiceImpl implements UecEvaluateForwardAbilityService {
 
     private final UecEvaluateForwardBusiService uecEvaluateForwardBusiService;

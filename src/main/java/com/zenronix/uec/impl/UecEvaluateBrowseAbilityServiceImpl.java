@@ -22,7 +22,7 @@ import org.springframework.web.bind.annotation.RestController;
  * 评价浏览服务
  */
 @RestController
-@RequestMapping(value = "UEC_GROUP_PROD/1.0.0/com.zenronix.uec.ability.UecEvaluateBrowseAbilityService")
+@RequestMapping(value = "UEC_GROUP_DEV/1.0.0/com.zenronix.uec.ability.UecEvaluateBrowseAbilityService")
 public class UecEvaluateBrowseAbilityServiceImpl implements UecEvaluateBrowseAbilityService {
 
     private final static Logger log = LoggerFactory.getLogger(UecEvaluateBrowseAbilityServiceImpl.class);

@@ -20,7 +20,7 @@ import org.springframework.web.bind.annotation.RestController;
  * 评价控制相关服务
  */
 @RestController
-@RequestMapping("UEC_GROUP_PROD/1.0.0/com.zenronix.uec.ability.UecEvaluateControlAbilityService")
+@RequestMapping("UEC_GROUP_DEV/1.0.0/com.zenronix.uec.ability.UecEvaluateControlAbilityService")
 public class UecEvaluateControlAbilityServiceImpl implements UecEvaluateControlAbilityService {
 
     private final UecEvaluateUpdateBusiService uecEvaluateUpdateBusiService;
