@@ -18,7 +18,7 @@ import org.springframework.web.bind.annotation.RestController;
  * 修改回答状态相关服务
  */
 @RestController
-@RequestMapping("UEC_GROUP_PROD/1.0.0/com.zenronix.uec.ability.UecAnswerStateUpdateAbilityService")
+@RequestMapping("UEC_GROUP_DEV/1.0.0/com.zenronix.uec.ability.UecAnswerStateUpdateAbilityService")
 public class UecAnswerStateUpdateAbilityServiceImpl implements UecAnswerStateUpdateAbilityService {
 
     private final UecAnswerUpdateBusiService uecAnswerUpdateBusiService;

@@ -1,0 +1,15 @@
+package com.zenronix.uec.busi.bo;
+
+import com.zenronix.uec.base.bo.UecRspBaseBO;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * 回答点赞或取消点赞业务服务出参
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UecAnswerLikeBusiRspBO extends UecRspBaseBO {
+
+    private static final long serialVersionUID = 1L;
+}
