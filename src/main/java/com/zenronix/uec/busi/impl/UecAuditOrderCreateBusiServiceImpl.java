@@ -7,7 +7,7 @@ import com.zenronix.uec.dao.UocApprovalObjMapper;
 import com.zenronix.uec.dao.UocAuditOrderMapper;
 import com.zenronix.uec.dao.po.UocApprovalObjPo;
 import com.zenronix.uec.dao.po.UocAuditOrderPo;
-import com.zenronix.uec.utils.UecGenerateIdUtil;
+import com.zenronix.uec.utils.GenerateIdUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ public class UecAuditOrderCreateBusiServiceImpl implements UecAuditOrderCreateBu
     @Autowired
     private UocAuditOrderMapper uocAuditOrderMapper;
     @Autowired
-    private UecGenerateIdUtil generateIdUtil;
+    private GenerateIdUtil generateIdUtil;
 
     @Override
     public UecAuditOrderCreateBusiRspBO dealAuditOrderCreate(UecAuditOrderCreateBusiReqBO reqBO) {

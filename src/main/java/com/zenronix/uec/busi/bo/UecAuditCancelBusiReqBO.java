@@ -13,4 +13,9 @@ public class UecAuditCancelBusiReqBO implements Serializable {
      */
     private Long evaId;
 
+    /**
+     * 任务id
+     */
+    private String taskId;
+
 }

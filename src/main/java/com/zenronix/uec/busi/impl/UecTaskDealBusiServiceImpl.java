@@ -26,7 +26,7 @@ import com.zenronix.uec.dao.po.UocOrderTaskDealPo;
 import com.zenronix.uec.dao.po.UocOrderTaskInstLogPo;
 import com.zenronix.uec.dao.po.UocOrderTaskInstPo;
 import com.zenronix.uec.exception.BusinessException;
-import com.zenronix.uec.utils.UecGenerateIdUtil;
+import com.zenronix.uec.utils.GenerateIdUtil;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -54,7 +54,7 @@ public class UecTaskDealBusiServiceImpl implements UecTaskDealBusiService {
 	private UocOrderTaskInstLogMapper uocOrderTaskInstLogMapper;
 
 	@Autowired
-	private UecGenerateIdUtil generateIdUtil;
+	private GenerateIdUtil generateIdUtil;
 
 	@Autowired
 	private UecEvaluateUpdateAtomService uecEvaluateUpdateAtomService;

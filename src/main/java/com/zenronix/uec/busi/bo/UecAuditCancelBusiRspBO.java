@@ -1,0 +1,15 @@
+package com.zenronix.uec.busi.bo;
+
+import com.zenronix.uec.base.bo.UecRspBaseBO;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * 取消审核业务返回对象
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UecAuditCancelBusiRspBO extends UecRspBaseBO {
+
+    private static final long serialVersionUID = 1L;
+}
