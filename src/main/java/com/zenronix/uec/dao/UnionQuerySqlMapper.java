@@ -49,12 +49,12 @@ public interface UnionQuerySqlMapper {
     List<EvaStarLevelBO> getEvaStarLevelListByIds(@Param("evaIds") List<String> evaIds);
 
 
-    List<EvaApprovalBO> qryEvaluateApprovalList(UecQryEvaluateApprovalListAbilityReqBO reqBO, Page<UecQryEvaluateApprovalListAbilityReqBO> page);
+    List<EvaApprovalBO> qryEvaluateApprovalList(UecQryEvaluateApprovalListAbilityReqBO reqBO);
 
     /**
      * 获取流程节点
      */
-    UecAuditTaskPO getProcNodeQry(@Param("evaId") Long evaId);
+    UecAuditTaskPO getProcNodeQry(@Param("evaId") Long evaId, @Param("sysTenantId") Long sysTenantId);
 
     /**
      * 按评价id查询审批信息

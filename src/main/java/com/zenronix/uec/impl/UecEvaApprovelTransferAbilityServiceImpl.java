@@ -51,6 +51,7 @@ public class UecEvaApprovelTransferAbilityServiceImpl implements UecEvaApprovelT
 
         UecEvaApprovelTransferBusiReqBO busiReqBO = new UecEvaApprovelTransferBusiReqBO();
         BeanUtils.copyProperties(reqBO,busiReqBO);
+        busiReqBO.setTaskId(reqBO.getTaskIds());
 
         UecEvaApprovelTransferBusiRspBO busiRspBO =uecEvaApprovelTransferBusiService.evaApprovelTransfer(busiReqBO);
         if(!"0000".equals(busiRspBO.getRespCode())){

@@ -16,7 +16,7 @@ public class UecEvaluateAuditBusiReqBO extends UecRequestUserBO {
     }
 
     // 评估信息
-    private List<UecEvaluateAuditBusiBO> evaIds;
+    private List<Long> evaIds;
     // 评审结果
     private Integer auditResult;
     // 评审意见
