@@ -172,7 +172,7 @@ public class UecEvaluateController {
     }
 
     @PostMapping("qryEvaluateListForOrder")
-    public UecQryEvaluateListForOrderAbilityRspBO qryEvaluateListForOrder(UecQryEvaluateListForOrderAbilityReqBO abilityReqBO) {
+    public UecQryEvaluateListForOrderAbilityRspBO qryEvaluateListForOrder(@RequestBody UecQryEvaluateListForOrderAbilityReqBO abilityReqBO) {
         return uecQryEvaluateListForOrderAbilityService.qryEvaluateListForOrder(abilityReqBO);
     }
 
