@@ -87,6 +87,18 @@ class UecEvaluateTest extends UecApiTestSupport {
     }
 
     @Test
+    void repliesToAnEvaluationCountInTheList() throws Exception {
+        String sysCode = "S" + unique();
+        long evaId = evaId(create(sysCode, createTemplate(sysCode), "G6", "R" + unique(), "5", 10, null));
+        assertThat(list(sysCode, "G6", "").getJSONArray("rows").getJSONObject(0).getInteger("replyCount")).isZero();
+        String reply = "{\"replyInfo\":{\"sysCode\":\"" + sysCode + "\",\"objType\":1,\"objId\":\"" + evaId
+                + "\",\"memId\":\"m1\",\"memName\":\"bob\",\"replyContent\":\"thanks\"}}";
+        assertThat(call(ROUTE + "createReplyInfo", reply).getString("respCode")).isEqualTo("0000");
+        assertThat(call(ROUTE + "createReplyInfo", reply).getString("respCode")).isEqualTo("0000");
+        assertThat(list(sysCode, "G6", "").getJSONArray("rows").getJSONObject(0).getInteger("replyCount")).isEqualTo(2);
+    }
+
+    @Test
     void recordedLabelsCountInTheStatistics() throws Exception {
         String sysCode = "S" + unique();
         long evaId = evaId(create(sysCode, createTemplate(sysCode), "G2", "C" + unique(), "5", 10, null));

@@ -3,8 +3,6 @@ package com.zenronix.uec.reply;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.zenronix.uec.common.bo.eva.EvaListQryInfo;
-import com.zenronix.uec.utils.RedisUtil;
 
 import java.util.UUID;
 
@@ -36,9 +34,6 @@ class UecReplyTest {
 
     @Autowired
     private JdbcTemplate jdbcTemplate;
-
-    @Autowired
-    private RedisUtil redisUtil;
 
     private final String sysCode = "T" + UUID.randomUUID().toString().substring(0, 8);
 
@@ -121,17 +116,6 @@ class UecReplyTest {
         assertThat(page2.getJSONArray("rows")).hasSize(1);
         assertThat(page2.getJSONArray("rows").getJSONObject(0).getLongValue("replyId")).isEqualTo(older);
         assertThat(list(objId, 1, 1, null).getJSONArray("rows").getJSONObject(0).getLongValue("replyId")).isEqualTo(newer);
-    }
-
-    @Test
-    void raisesTheCachedEvaluationReplyCount() throws Exception {
-        String evaId = UUID.randomUUID().toString();
-        EvaListQryInfo eva = new EvaListQryInfo();
-        eva.setEvaId(evaId);
-        eva.setReplyCount(0);
-        redisUtil.hashSet("uec_eva_list_", evaId, eva, 5);
-        create(evaId, null, "评价的回复");
-        assertThat(((EvaListQryInfo) redisUtil.hashGet("uec_eva_list_", evaId)).getReplyCount()).isEqualTo(1);
     }
 
     @Test
