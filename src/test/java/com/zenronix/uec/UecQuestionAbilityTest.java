@@ -7,7 +7,6 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 
 import java.util.ArrayList;
@@ -34,9 +33,6 @@ class UecQuestionAbilityTest {
 
     @Autowired
     private ObjectMapper objectMapper;
-
-    @Autowired
-    private JdbcTemplate jdbcTemplate;
 
     private JsonNode call(String service, String method, Object body) throws Exception {
         String json = mockMvc.perform(post(BASE + service + "/" + method).contentType(MediaType.APPLICATION_JSON)
@@ -133,10 +129,12 @@ class UecQuestionAbilityTest {
         long id = ask(sys, "g1", "How long is the warranty?",
                 List.of(Map.of("fieldCode", "colour", "fieldName", "Colour", "fieldValue", "red")))
                 .get("questionId").asLong();
-        jdbcTemplate.update("INSERT INTO UEC_COMMODITY_ANSWER (ANSWER_ID, QUESTION_ID, ANSWER_CONTENT, MEM_ID, MEM_NAME,"
-                + " IS_ANONYMOUS, STATE) VALUES (?, ?, 'Two years', 'a1', 'Bob', 0, 1)", id + 1, id);
-        jdbcTemplate.update("INSERT INTO UEC_COMMODITY_ANSWER (ANSWER_ID, QUESTION_ID, ANSWER_CONTENT, MEM_ID, MEM_NAME,"
-                + " IS_ANONYMOUS, STATE) VALUES (?, ?, 'Hidden', 'a2', 'Carol', 1, 0)", id + 2, id);
+        call("UecAnswerQuestionAbilityService", "answerQuestion", Map.of("answerInfo", Map.of("questionId", id,
+                "answerContent", "Two years", "memId", "a1", "memName", "Bob")));
+        long hidden = call("UecAnswerQuestionAbilityService", "answerQuestion", Map.of("answerInfo", Map.of("questionId", id,
+                "answerContent", "Hidden", "memId", "a2", "memName", "Carol"))).get("answerId").asLong();
+        assertThat(call("UecAnswerStateUpdateAbilityService", "updateAnswerState", Map.of("questionId", id, "answerId", hidden,
+                "state", 0)).get("respCode").asText()).isEqualTo("0000");
 
         JsonNode rsp = detail(id, false);
         assertThat(rsp.get("respCode").asText()).isEqualTo("0000");
