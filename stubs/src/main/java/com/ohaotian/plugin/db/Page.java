@@ -19,10 +19,6 @@ public class Page<T> {
         this.pageSize = pageSize < 1 ? 10 : pageSize;
     }
 
-    public int getPageNo() {
-        return pageNo;
-    }
-
     public int getPageSize() {
         return pageSize;
     }

@@ -27,7 +27,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.atomic.AtomicLong;
 import java.util.stream.Collectors;
 
 @AutoConfiguration
@@ -35,29 +34,14 @@ public class UacApprovalCentre implements UacNoTaskAuditCreateAbilityService, Ua
         UacQryAuditLogAbilityService {
 
     /**
-     * An approval order: the object it approves and whether its process has finished.
+     * An approval order: whether its process has finished, and its audit log.
      */
     static class ApprovalOrder {
-        final Long auditOrderId;
-        final String objId;
-        final Integer objType;
-        final String menuId;
-        final String orgId;
         boolean finish;
         final List<ApprovalLogBO> log = new ArrayList<>();
-
-        ApprovalOrder(Long auditOrderId, String objId, Integer objType, String menuId, String orgId) {
-            this.auditOrderId = auditOrderId;
-            this.objId = objId;
-            this.objType = objType;
-            this.menuId = menuId;
-            this.orgId = orgId;
-        }
     }
 
     private final Set<String> approvalOrgIds;
-
-    private final AtomicLong orderIds = new AtomicLong();
 
     /** Orders by object type and object id. */
     final Map<String, ApprovalOrder> orders = new ConcurrentHashMap<>();
@@ -83,8 +67,7 @@ public class UacApprovalCentre implements UacNoTaskAuditCreateAbilityService, Ua
         }
         for (UacNoTaskAuditCreateInfoReqBO info : reqBO.getCreateBusiReqBO()) {
             for (ApprovalObjBO obj : info.getApprovalObjInfo()) {
-                ApprovalOrder order = new ApprovalOrder(orderIds.incrementAndGet(), obj.getObjId(), obj.getObjType(),
-                        reqBO.getMenuId(), reqBO.getOrgId());
+                ApprovalOrder order = new ApprovalOrder();
                 if (Boolean.TRUE.equals(reqBO.getIsSaveCreateLog())) {
                     order.log.add(logEntry(order, reqBO.getCreateOperId(), reqBO.getCreateOperName(),
                             reqBO.getCreateOperDept(), "提交", null));
