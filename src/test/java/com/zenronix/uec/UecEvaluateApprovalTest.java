@@ -29,7 +29,7 @@ class UecEvaluateApprovalTest extends UecApiTestSupport {
                 + "[{\"itemCode\":\"product_eva\",\"itemName\":\"product\",\"itemLevelList\":[{\"levelValue\":\"5\",\"levelDesc\":\"good\"}]}]}]}");
         String modId = call(ROUTE + "qryTemplateList", "{\"sysCode\":\"" + sysCode + "\"}").getJSONArray("rows").getJSONObject(0).getString("modId");
         JSONObject created = call(ABILITY + "UecEvaluateCreateAbilityService/createEvaluate", "{\"userId\":1,\"name\":\"alice\",\"orgId\":"
-                + orgId + ",\"orgName\":\"shop\",\"memIdExt\":501,\"evaBaseInfo\":{\"evaAct\":1,\"typeCode\":\"EVA\",\"modId\":\"" + modId
+                + orgId + ",\"orgName\":\"shop\",\"evaBaseInfo\":{\"memId\":\"mem-a1\",\"memName\":\"alice\",\"evaAct\":1,\"typeCode\":\"EVA\",\"modId\":\"" + modId
                 + "\",\"sysCode\":\"" + sysCode + "\",\"busiSn\":\"B" + unique() + "\",\"isAudit\":1,\"isContentHide\":0,\"isAnonymous\":0,"
                 + "\"isReply\":1,\"isThumbUp\":1,\"isThumbDown\":1,\"isPic\":0,\"isTitle\":0,\"isNeedContent\":1,\"isForward\":1,"
                 + "\"reviewLen\":0,\"postLen\":0,\"evaState\":1},\"objInfoList\":[{\"objType\":2,\"objId\":\"G1\",\"objName\":\"cup\","
@@ -72,6 +72,7 @@ class UecEvaluateApprovalTest extends UecApiTestSupport {
         assertThat(rows).hasSize(1);
         assertThat(rows.getJSONObject(0).getLong("evaId")).isEqualTo(evaId);
         assertThat(rows.getJSONObject(0).getString("taskId")).isEqualTo(taskId);
+        assertThat(rows.getJSONObject(0).getString("memId")).isEqualTo("mem-a1");
         assertThat(rows.getJSONObject(0).getString("evaContent")).isEqualTo("nice cup");
         assertThat(rows.getJSONObject(0).getString("auditStatusStr")).isEqualTo("待审批");
 

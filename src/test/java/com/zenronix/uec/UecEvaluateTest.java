@@ -58,6 +58,10 @@ class UecEvaluateTest extends UecApiTestSupport {
         assertThat(listed.getJSONArray("rows").getJSONObject(0).getLong("evaId")).isEqualTo(second);
         assertThat(listed.getJSONArray("rows").getJSONObject(1).getJSONArray("starLevels").getJSONObject(0)
                 .getString("levelValue")).isEqualTo("5");
+        // a member's list, once cached, still answers its filters
+        String byMember = "{\"sysCode\":\"" + sysCode + "\",\"memId\":\"501\"";
+        assertThat(call(LIST, byMember + "}").getInteger("totalRecords")).isEqualTo(2);
+        assertThat(call(LIST, byMember + ",\"typeCode\":\"NOPE\"}").getInteger("totalRecords")).isZero();
 
         JSONObject forOrder = call(ABILITY + "UecQryEvaluateListForOrderAbilityService/qryEvaluateListForOrder",
                 "{\"sysCode\":\"" + sysCode + "\",\"objType\":2,\"objIds\":[\"G1\"],\"pageNo\":1,\"pageSize\":10}");
@@ -96,6 +100,21 @@ class UecEvaluateTest extends UecApiTestSupport {
         assertThat(call(ROUTE + "createReplyInfo", reply).getString("respCode")).isEqualTo("0000");
         assertThat(call(ROUTE + "createReplyInfo", reply).getString("respCode")).isEqualTo("0000");
         assertThat(list(sysCode, "G6", "").getJSONArray("rows").getJSONObject(0).getInteger("replyCount")).isEqualTo(2);
+    }
+
+    @Test
+    void withoutPraiseLevelsOnTheTemplateOnlyFiveStarsArePraise() throws Exception {
+        String sysCode = "S" + unique();
+        call(ROUTE + "templateOperate", "{\"operateType\":1,\"templateInfo\":{\"sysCode\":\"" + sysCode + "\",\"typeCode\":\"EVA\","
+                + "\"modCode\":\"G\"},\"baseFieldList\":[{\"fieldCode\":\"product_eva\",\"fieldName\":\"product\",\"starItemList\":"
+                + "[{\"itemCode\":\"product_eva\",\"itemName\":\"product\",\"itemLevelList\":[{\"levelValue\":\"5\",\"levelDesc\":\"good\"},"
+                + "{\"levelValue\":\"4\",\"levelDesc\":\"fair\"}]}]}]}");
+        String modId = call(ROUTE + "qryTemplateList", "{\"sysCode\":\"" + sysCode + "\"}").getJSONArray("rows").getJSONObject(0).getString("modId");
+        evaId(create(sysCode, modId, "G7", "P" + unique(), "5", 10, null));
+        evaId(create(sysCode, modId, "G7", "Q" + unique(), "4", 10, null));
+        JSONObject counted = call(STATS, "{\"sysCode\":\"" + sysCode + "\",\"statsType\":2,\"dataList\":[{\"objType\":2,\"objId\":\"G7\"}]}");
+        assertThat(counted.getString("respCode")).as(counted.getString("respDesc")).isEqualTo("0000");
+        assertThat(counted.getJSONArray("statsList").getJSONObject(0).getString("praiseRate")).isEqualTo("50%");
     }
 
     @Test

@@ -114,6 +114,7 @@ class UecQuestionAbilityTest {
         JsonNode cached = list(sys, "g1", 1, 10);
         assertThat(cached.get("totalRecords").asInt()).isEqualTo(3);
         assertThat(contents(cached.get("rows"))).containsExactly("third question", "second question", "first question");
+        assertThat(cached.get("rows").get(0).hasNonNull("putTime")).isTrue();
 
         JsonNode second = list(sys, "g1", 2, 2);
         assertThat(second.get("totalPages").asInt()).isEqualTo(2);

@@ -14,7 +14,7 @@ class UecTemplateTest extends UecApiTestSupport {
 
     private static String field(String code) {
         return "{\"fieldCode\":\"" + code + "\",\"fieldName\":\"" + code + " name\",\"starItemList\":[{\"itemCode\":\"" + code
-                + "\",\"itemName\":\"" + code + " stars\",\"itemLevelList\":[{\"levelValue\":\"2\",\"levelDesc\":\"good\"},"
+                + "\",\"itemName\":\"" + code + " stars\",\"remark\":\"2\",\"itemLevelList\":[{\"levelValue\":\"2\",\"levelDesc\":\"good\"},"
                 + "{\"levelValue\":\"1\",\"levelDesc\":\"bad\"}]}]}";
     }
 
@@ -56,6 +56,7 @@ class UecTemplateTest extends UecApiTestSupport {
         JSONObject firstField = detail.getJSONArray("baseFieldList").getJSONObject(0);
         assertThat(firstField.getString("fieldCode")).isEqualTo("quality");
         assertThat(firstField.getJSONArray("starItemList")).hasSize(1);
+        assertThat(firstField.getJSONArray("starItemList").getJSONObject(0).getString("remark")).isEqualTo("2");
         assertThat(firstField.getJSONArray("starItemList").getJSONObject(0).getJSONArray("itemLevelList")
                 .getJSONObject(0).getString("levelValue")).isEqualTo("1");
     }

@@ -90,6 +90,8 @@ class UecEvaluateChangeTest extends UecApiTestSupport {
         assertThat(listed().getString("evaContent")).isEqualTo("first words");
         answers(call(CONTROL, "{\"evaId\":" + evaId + ",\"isContentHide\":1,\"isThumbUp\":0,\"isForward\":0}"), "0000", "修改评价成功");
         assertThat(listed().getString("evaContent")).isEqualTo("用户已隐藏该评价内容");
+        answers(call(CONTENT, "{\"evaId\":" + evaId + ",\"evaContent\":\"second words\"}"), "0000", "修改评价成功");
+        assertThat(listed().getString("evaContent")).isEqualTo("用户已隐藏该评价内容");
         JSONObject shown = detail(evaId);
         assertThat(shown.getInteger("isContentHide")).isEqualTo(1);
         assertThat(shown.getInteger("isThumbUp")).isEqualTo(0);
@@ -98,6 +100,19 @@ class UecEvaluateChangeTest extends UecApiTestSupport {
 
         answers(call(CONTROL, "{\"evaId\":" + evaId + "}"), "4444", "不能全部为空");
         answers(call(CONTROL, "{\"evaId\":1,\"isReply\":0}"), "2222", "评价不存在");
+    }
+
+    @Test
+    void theDetailAskedByIdShowsChangesAndMasksAnAnonymousName() throws Exception {
+        long evaId = createEvaluation();
+        String byId = ABILITY + "UecEvaluateDetailQryAbilityService/qryEvaluateDetail";
+        assertThat(call(byId, "{\"evaId\":" + evaId + "}").getString("memName")).isEqualTo("alice");
+        answers(call(CONTENT, "{\"evaId\":" + evaId + ",\"evaContent\":\"second words\"}"), "0000", "修改评价成功");
+        answers(call(CONTROL, "{\"evaId\":" + evaId + ",\"isAnonymous\":1}"), "0000", "修改评价成功");
+        JSONObject shown = call(byId, "{\"evaId\":" + evaId + "}");
+        assertThat(shown.getJSONArray("evaDetailList").getJSONObject(0).getString("evaContent")).isEqualTo("second words");
+        assertThat(shown.getString("memName")).isEqualTo("a***e");
+        assertThat(call(byId, "{\"evaId\":" + evaId + "}").getString("memName")).isEqualTo("a***e");
     }
 
     @Test

@@ -171,7 +171,7 @@ public class UecEvaluateDataStatsBusiServiceImpl implements UecEvaluateDataStats
                     confStarItemPO.setModId(modId);
                     confStarItemPO.setItemCode(itemCode);
                     ConfStarItemPO po = confStarItemMapper.getModelBy(confStarItemPO);
-                    if (po != null) {
+                    if (po != null && po.getRemark() != null) {
                         String remark = po.getRemark();
                         String[] split = remark.split(",");
                         for (String s : split) {

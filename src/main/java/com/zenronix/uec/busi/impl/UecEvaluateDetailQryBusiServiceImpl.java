@@ -108,13 +108,13 @@ public class UecEvaluateDetailQryBusiServiceImpl implements UecEvaluateDetailQry
         List<EvaPO> evaList = handleRedisValue(reqBO, rspBO);
         if(evaList != null) {
             Map<String, Object> hashMap = handleEvaDetail(evaList, rspBO, reqBO.getNeedEvaLikeInfo());
-            String evaDetailKey = "uec_eva_detail_" + reqBO.getSysCode() + "_busiSn#" + reqBO.getBusiSn();
-            String evaBaseKey = "uec_eva_detail_" + reqBO.getSysCode() + reqBO.getBusiSn();
+            String evaDetailKey = "uec_eva_detail_" + evaList.get(0).getSysCode() + "_busiSn#" + evaList.get(0).getBusiSn();
+            String evaBaseKey = "uec_eva_detail_" + evaList.get(0).getSysCode() + evaList.get(0).getBusiSn();
             int expireMin = UecRedisConstant.getExpireMinutes(60, 5);
 
             //所有详情缓存
             EvaBaseInfoBO evaBaseInfo = new EvaBaseInfoBO();
-            BeanUtils.copyProperties(evaList.get(0), evaBaseInfo);
+            BeanUtils.copyProperties(rspBO, evaBaseInfo);
             redisUtil.set(evaBaseKey, evaBaseInfo, expireMin);
             redisUtil.hashMapSet(evaDetailKey, hashMap, expireMin);
         }
@@ -132,7 +132,7 @@ public class UecEvaluateDetailQryBusiServiceImpl implements UecEvaluateDetailQry
         //查表取出评价数据
         List<EvaPO> evaList = getEvaBaseInfo(reqBO.getEvaId(), reqBO.getBusiSn());
         Map<Object, EvaPO> evaMap = evaList.stream().collect(Collectors.toMap(e -> e.getEvaId().toString(), e -> e));
-        String evaDetailKey = "uec_eva_detail_" + reqBO.getSysCode() + "_busiSn#" + reqBO.getBusiSn();
+        String evaDetailKey = "uec_eva_detail_" + evaList.get(0).getSysCode() + "_busiSn#" + evaList.get(0).getBusiSn();
         List<Object> evaDetails = redisUtil.hashMultiGet(evaDetailKey, evaMap.keySet());
 
         if (!CollectionUtils.isEmpty(evaDetails)) {
@@ -149,7 +149,7 @@ public class UecEvaluateDetailQryBusiServiceImpl implements UecEvaluateDetailQry
                 qryEvaList.addAll(evaMap.values());
                 return qryEvaList;
             }
-            String evaBaseKey = "uec_eva_detail_" + reqBO.getSysCode() + reqBO.getBusiSn();
+            String evaBaseKey = "uec_eva_detail_" + evaList.get(0).getSysCode() + evaList.get(0).getBusiSn();
             Object evaBaseInfo = redisUtil.get(evaBaseKey);
             //缓存存在且即将过期时，刷新缓存
             int refreshMin = 10;
@@ -200,6 +200,7 @@ public class UecEvaluateDetailQryBusiServiceImpl implements UecEvaluateDetailQry
     private Map<String, Object> handleEvaDetail(List<EvaPO> evaList, UecEvaluateDetailQryBusiRspBO rspBO, Integer needEvaLikeInfo) {
         List<EvaDetailBO> evaDetailList = Lists.newArrayList();
         Map<String, Object> hashMap = Maps.newHashMap();
+        BeanUtils.copyProperties(evaList.get(0), rspBO);
         for(EvaPO evaPO : evaList) {
             Long evaId = evaPO.getEvaId();
             EvaDetailBO evaDetailBO = new EvaDetailBO();
@@ -247,7 +248,6 @@ public class UecEvaluateDetailQryBusiServiceImpl implements UecEvaluateDetailQry
             hashMap.put(evaId.toString(), evaDetailBO);
 
         }
-        BeanUtils.copyProperties(evaList.get(0), rspBO);
         rspBO.setEvaDetailList(evaDetailList);
         return hashMap;
     }

@@ -110,7 +110,7 @@ public class UecEvaluateListQryBusiServiceImpl implements UecEvaluateListQryBusi
     private String getEvaListRedisKey(UecEvaluateListQryBusiReqBO reqBO) {
         String redisKey = null;
         if (UecCommonConstant.StateEnum.YES.value.equals(reqBO.getEvaState())) {
-            boolean checkParam = StringUtils.isAllBlank(reqBO.getBusiSn(), reqBO.getIpAddr(), reqBO.getModId(), reqBO.getTypeCode()) && (reqBO.getIsAnonymous() == null) && (reqBO.getIsForward() == null) && (reqBO.getIsReply() == null) && (reqBO.getIsThumbDown() == null) && (reqBO.getIsThumbUp() == null) && (StringUtils.isNotBlank(reqBO.getObjId())) || StringUtils.isNotBlank(reqBO.getMemId());
+            boolean checkParam = StringUtils.isAllBlank(reqBO.getBusiSn(), reqBO.getIpAddr(), reqBO.getModId(), reqBO.getTypeCode()) && (reqBO.getIsAnonymous() == null) && (reqBO.getIsForward() == null) && (reqBO.getIsReply() == null) && (reqBO.getIsThumbDown() == null) && (reqBO.getIsThumbUp() == null) && (StringUtils.isNotBlank(reqBO.getObjId()) || StringUtils.isNotBlank(reqBO.getMemId()));
             if (checkParam) {
                 boolean isMemQry = StringUtils.isAllBlank(reqBO.getObjId(), reqBO.getLabelCode()) && StringUtils.isNotBlank(reqBO.getMemId());
                 boolean isObjQry = StringUtils.isNotBlank(reqBO.getObjId()) && reqBO.getObjType() != null && StringUtils.isBlank(reqBO.getMemId());

@@ -140,7 +140,7 @@ public class UecEvaluateUpdateBusiServiceImpl implements UecEvaluateUpdateBusiSe
 
     private void updateHashValue(Object hashValue, UecEvaluateUpdateBusiReqBO reqBO, String memName) {
         EvaListQryInfo evaInfo = (EvaListQryInfo) hashValue;
-        if (StringUtils.isNotBlank(reqBO.getEvaContent())) {
+        if (StringUtils.isNotBlank(reqBO.getEvaContent()) && !UecCommonConstant.YES_FLAG.equals(evaInfo.getIsContentHide())) {
             evaInfo.setEvaContent(reqBO.getEvaContent());
         }
         if (reqBO.getIsAnonymous() != null) {

@@ -15,6 +15,7 @@ import com.zenronix.uec.utils.GenerateIdUtil;
 import com.zenronix.uec.utils.RedisUtil;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import org.apache.commons.lang.StringUtils;
@@ -77,6 +78,7 @@ public class UecQuestionCreateBusiServiceImpl implements UecQuestionCreateBusiSe
         String objKey = "uec_question_list_" + questionInfo.getSysCode() +
                 "_objType#" + questionInfo.getObjType() + "_objId#" + questionInfo.getObjId();
         questionInfo.setQuestionId(questionId);
+        questionInfo.setPutTime(new Date());
         if (StringUtils.isNotBlank(questionInfo.getMemName())
                 && UecCommonConstant.AnonymousEnum.YES.value.equals(questionInfo.getIsAnonymous())) {
             questionInfo.setMemName(questionInfo.getMemName().substring(0, 1)

@@ -21,7 +21,7 @@ public class EvaApprovalBO implements Serializable {
     private String evaContent;
     private Integer auditStatus;
     private String auditStatusStr;
-    private Long memId;
+    private String memId;
     private String memName;
     private String busiSn;
     private String typeCode;
