@@ -166,6 +166,7 @@ public class UecEvaluateDetailQryBusiServiceImpl implements UecEvaluateDetailQry
 	private Map<String, Object> handleEvaDetail(List<EvaPO> evaList, UecEvaluateDetailQryBusiRspBO rspBO, Integer needEvaLikeInfo) {
 		List<EvaDetailBO> evaDetailList = Lists.newArrayList();
 		Map<String, Object> hashMap = Maps.newHashMap();
+		BeanUtils.copyProperties(evaList.get(0), rspBO);
 		for (EvaPO evaPO : evaList) {
 			Long evaId = evaPO.getEvaId();
 			EvaDetailBO evaDetailBO = new EvaDetailBO();
@@ -189,8 +190,10 @@ public class UecEvaluateDetailQryBusiServiceImpl implements UecEvaluateDetailQry
 				int intervalDays = CommonMethodUtil.getDay(evaPO.getEvaTime(), evaAddInfo.getEvaTime());
 				evaAddInfo.setIntervalDays(intervalDays);
 				EvaApprovalBO evaApprovalBO = unionQuerySqlMapper.qryEvaluateApprovalInfoByEvaId(evaId);
-				evaAddInfo.setAuditStatus(evaApprovalBO.getEvaState());
-				evaAddInfo.setAuditStatusStr(UecCommonConstant.AuditStateEnum.valueOf(evaApprovalBO.getEvaState().intValue()).desc);
+				if(null != evaApprovalBO) {
+					evaAddInfo.setAuditStatus(evaApprovalBO.getEvaState());
+					evaAddInfo.setAuditStatusStr(UecCommonConstant.AuditStateEnum.valueOf(evaApprovalBO.getEvaState().intValue()).desc);
+				}
 				evaDetailBO.setAddEvaInfo(evaAddInfo);
 			}
 			EvaBaseExtPO evaBaseExtPO = new EvaBaseExtPO();
@@ -208,7 +211,6 @@ public class UecEvaluateDetailQryBusiServiceImpl implements UecEvaluateDetailQry
 			evaDetailList.add(evaDetailBO);
 			hashMap.put(evaId.toString(), evaDetailBO);
 		}
-		BeanUtils.copyProperties(evaList.get(0), rspBO);
 		rspBO.setEvaDetailList(evaDetailList);
 		return hashMap;
 	}
