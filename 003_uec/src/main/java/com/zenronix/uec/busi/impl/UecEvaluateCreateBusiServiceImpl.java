@@ -242,10 +242,16 @@ public class UecEvaluateCreateBusiServiceImpl implements UecEvaluateCreateBusiSe
 
         redisUtil.hashSet("uec_eva_list_", evaInfo.getEvaId(), evaInfo,
                 UecRedisConstant.getExpireMinutes(20, 30));
-        redisUtil.hashAdd("uec_eva_list_", memKey + "_totalRecords", 1D);
-        redisUtil.hashAdd("uec_eva_list_", objKey + "_totalRecords", 1D);
+        if (redisUtil.hashGet("uec_eva_list_", memKey + "_totalRecords") != null) {
+            redisUtil.hashAdd("uec_eva_list_", memKey + "_totalRecords", 1D);
+        }
+        if (redisUtil.hashGet("uec_eva_list_", objKey + "_totalRecords") != null) {
+            redisUtil.hashAdd("uec_eva_list_", objKey + "_totalRecords", 1D);
+        }
         // 更新评价数量
-        redisUtil.hashAdd("eva_total_count", objSuffix, 1D);
+        if (redisUtil.hashGet("eva_total_count", objSuffix) != null) {
+            redisUtil.hashAdd("eva_total_count", objSuffix, 1D);
+        }
 
         Long memKeySize = redisUtil.zGetSize(memKey);
         Long objKeySize = redisUtil.zGetSize(objKey);
