@@ -134,6 +134,9 @@ public class ServiceLogAdvice {
             String causeMsg = e.getCause() != null ? e.getCause().getMessage() : e.getMessage();
             putCodeToRsp(rspObj, "8888", "数据异常:" + causeMsg);
         } catch (Throwable e) {
+            if (!pjp.getSignature().getDeclaringTypeName().startsWith("com.zenronix.uec.ability.")) {
+                ServiceLogAdvice.<RuntimeException>rethrow(e);
+            }
             rspObj = rspClass.newInstance();
             printAopErrorLog(e, "服务调用异常信息：", pjp);
             putCodeToRsp(rspObj, "8888", "失败:" + e.getMessage());
@@ -221,5 +224,10 @@ public class ServiceLogAdvice {
                 field.set(object, desc);
             }
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void rethrow(Throwable e) throws T {
+        throw (T) e;
     }
 }
