@@ -335,11 +335,12 @@ public class UecEvaluateListQryBusiServiceImpl implements UecEvaluateListQryBusi
         if (currentMemId != null) {
             // 从缓存查询已点赞的会员id
             Set<Object> likeMemIds = redisUtil.sGet("uec_eva_like_" + evaInfo.getEvaId());
-            if (!CollectionUtils.isEmpty(likeMemIds)) {
-                // 判断是否已赞
-                Optional<Object> isLike = likeMemIds.stream().filter(memId -> String.valueOf(memId)
+            // 判断是否已赞
+            Optional<Object> isLike = CollectionUtils.isEmpty(likeMemIds) ? Optional.empty()
+                : likeMemIds.stream().filter(memId -> String.valueOf(memId)
                     .equals(String.valueOf(currentMemId))).findAny();
-                evaInfo.setUserLikeType(isLike.isPresent() ? UecCommonConstant.YES_FLAG : null);
+            if (isLike.isPresent()) {
+                evaInfo.setUserLikeType(UecCommonConstant.YES_FLAG);
             } else {
                 // 缓存查不到时查库
                 EvaThumbUpRecPO thumbUpRecParam = new EvaThumbUpRecPO();
