@@ -167,7 +167,9 @@ public class UecEvaluateDetailQryBusiServiceImpl implements UecEvaluateDetailQry
         List<EvaPO> evaList = Lists.newArrayList();
         if (evaId != null) {
             EvaPO evaPO = evaMapper.getModelById(evaId, sysTenantId);
-            evaList.add(evaPO);
+            if (evaPO != null) {
+                evaList.add(evaPO);
+            }
         } else {
             EvaPO paramPO = new EvaPO();
             paramPO.setBusiSn(busiSn);
@@ -227,8 +229,10 @@ public class UecEvaluateDetailQryBusiServiceImpl implements UecEvaluateDetailQry
                 evaAddInfo.setIntervalDays(intervalDays);
                 // 获取追评的审核状态
                 EvaApprovalBO evaApprovalBO = unionQuerySqlMapper.qryEvaluateApprovalInfoByEvaId(evaId, sysTenantId);
-                evaAddInfo.setAuditStatus(evaApprovalBO.getEvaState());
-                evaAddInfo.setAuditStatusStr(UecCommonConstant.AuditStateEnum.valueOf(evaApprovalBO.getEvaState().intValue()).desc);
+                if (null != evaApprovalBO) {
+                    evaAddInfo.setAuditStatus(evaApprovalBO.getEvaState());
+                    evaAddInfo.setAuditStatusStr(UecCommonConstant.AuditStateEnum.valueOf(evaApprovalBO.getEvaState().intValue()).desc);
+                }
                 evaDetailBO.setAddEvaInfo(evaAddInfo);
             }
 
