@@ -138,7 +138,7 @@ public class ServiceLogAdvice {
 		try {
 			rspObj = pjp.proceed();
 		} catch (BusinessException e) {
-			rspObj = rspClass.newInstance();
+			rspObj = newRsp(rspClass, e);
 			String msgCode = e.getMsgCode();
 			String desc = e.getMessage();
 			if (StringUtils.isEmpty(msgCode)) {
@@ -151,15 +151,30 @@ public class ServiceLogAdvice {
 
 			putCodeToRsp(rspObj, msgCode, desc);
 		} catch (DataAccessException e) {
-			rspObj = rspClass.newInstance();
+			rspObj = newRsp(rspClass, e);
 			printAopErrorLog(e, "数据异常信息：", pjp);
-			putCodeToRsp(rspObj, "8888", "数据异常:" + e.getCause().getMessage());
+			putCodeToRsp(rspObj, "8888", "数据异常:" + (e.getCause() != null ? e.getCause() : e).getMessage());
 		} catch (Throwable e) {
-			rspObj = rspClass.newInstance();
+			rspObj = newRsp(rspClass, e);
 			printAopErrorLog(e, "服务调用异常信息：", pjp);
 			putCodeToRsp(rspObj, "8888", "失败:" + e.getMessage());
 		}
 		return rspObj;
+	}
+
+	/**
+	 * 创建响应对象，返回类型不是响应对象时原样抛出异常
+	 */
+	private Object newRsp(Class<?> rspClass, Throwable e) throws IllegalAccessException, InstantiationException {
+		if (!UecRspBaseBO.class.isAssignableFrom(rspClass)) {
+			ServiceLogAdvice.<RuntimeException>rethrow(e);
+		}
+		return rspClass.newInstance();
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> void rethrow(Throwable e) throws T {
+		throw (T) e;
 	}
 
 	@AfterReturning(returning = "rspObj", pointcut = "pointCut() && abilityPointCut()")
