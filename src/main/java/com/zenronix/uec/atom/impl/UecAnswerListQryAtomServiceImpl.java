@@ -203,11 +203,12 @@ public class UecAnswerListQryAtomServiceImpl implements UecAnswerListQryAtomServ
     }
 
     private void saveAnswerListIntoRedis(String redisKey, int redisListSize, int saveSize, int totalCount, Set<ZSetOperations.TypedTuple<Object>> answerIdTuples, Map<String, Object> answerInfoMap) {
-        //先清除超出30条的ZSet缓存
-        if (redisListSize + saveSize > 30) {
-            redisUtil.zRemoveRange(redisKey, 0L, redisListSize + saveSize - 30 - 1);
-        }
         redisUtil.zAddTuple(redisKey, answerIdTuples, UecRedisConstant.getExpireMinutes(30, 10));
+        //再清除超出30条的ZSet缓存
+        Long currentSize = redisUtil.zGetSize(redisKey);
+        if (currentSize != null && currentSize > 30) {
+            redisUtil.zRemoveRange(redisKey, 0L, currentSize - 30 - 1);
+        }
         answerInfoMap.put(redisKey + "_totalRecords", totalCount);
         redisUtil.hashMapSet("uec_answer_list_", answerInfoMap, UecRedisConstant.getExpireMinutes(30, 30));
     }
