@@ -102,7 +102,7 @@ public class UecEvaluateUpdateAtomServiceImpl implements UecEvaluateUpdateAtomSe
 	private void addUpperEvaToRedis(EvaPO addEva, UecEvaluateUpdateAtomReqBO atomReqBO) {
 
 		Object hashValue = redisUtil.hashGet("uec_eva_list_", addEva.getUpperEvaId().toString());
-		if (hashValue != null) {
+		if (hashValue != null && atomReqBO.getEvaState() != null) {
 			EvaListQryInfo evaInfo = (EvaListQryInfo) hashValue;
 
 			EvaAddInfo evaAddInfo = evaInfo.getAddEvaInfo();
