@@ -219,6 +219,7 @@ public class UecReplyListQryAtomServiceImpl implements UecReplyListQryAtomServic
      */
     private boolean recurChildReplyList(List<ReplyBO> replyList, boolean resortByLike, Long currentMemId) {
         for (ReplyBO upperReply : replyList) {
+            upperReply.setUserLikeType(null);
             if (upperReply.getThumbUpCount() > 0) {
                 getUserLikeType(currentMemId, upperReply);
             }
@@ -264,7 +265,7 @@ public class UecReplyListQryAtomServiceImpl implements UecReplyListQryAtomServic
         boolean addUpperReply = CollectionUtils.isEmpty(upperReplyIdTuples);
         for (ReplyBO replyBO : replyList) {
             // 统计点赞数量
-            if (resortByLike) {
+            if (resortByLike || saveRedis) {
                 ReplyThumbUpRecPO thumbUpRecParam = new ReplyThumbUpRecPO();
                 thumbUpRecParam.setReplyId(Long.parseLong(replyBO.getReplyId()));
                 thumbUpRecParam.setState(UecCommonConstant.StateEnum.YES.value);
@@ -315,12 +316,12 @@ public class UecReplyListQryAtomServiceImpl implements UecReplyListQryAtomServic
     private void saveReplyListIntoRedis(String redisKey, int redisListSize, int saveSize, int totalCount,
                                         Set<ZSetOperations.TypedTuple<Object>> upperReplyIdTuples, Map<String, Object> childReplyIdMap,
                                         Map<String, Object> replyInfoMap) {
+        // 存入缓存
+        redisUtil.zAddTuple(redisKey, upperReplyIdTuples, UecRedisConstant.getExpireMinutes(10, 10));
         // 超过缓存上限，删除一部分
         if ((redisListSize+saveSize) > 30) {
             redisUtil.zRemoveRange(redisKey, 0L, redisListSize+saveSize-30-1);
         }
-        // 存入缓存
-        redisUtil.zAddTuple(redisKey, upperReplyIdTuples, UecRedisConstant.getExpireMinutes(10, 10));
         redisUtil.hashMapSet("uec_reply_child_ids_", childReplyIdMap, UecRedisConstant.getExpireMinutes(10, 60));
         replyInfoMap.put(redisKey+"_totalRecords", totalCount);
         redisUtil.hashMapSet("uec_reply_list_", replyInfoMap, UecRedisConstant.getExpireMinutes(10, 30));
@@ -335,10 +336,10 @@ public class UecReplyListQryAtomServiceImpl implements UecReplyListQryAtomServic
     private void getUserLikeType(Long currentMemId, ReplyBO replyBO) {
         if (currentMemId != null) {
             Set<Object> likeMemIds = redisUtil.sGet("uec_reply_like_" + replyBO.getReplyId());
-            if (!CollectionUtils.isEmpty(likeMemIds)) {
-                Optional<Object> isLike = likeMemIds
-                        .stream().filter(memId -> String.valueOf(memId).equals(String.valueOf(currentMemId))).findAny();
-                replyBO.setUserLikeType(isLike.isPresent()? UecCommonConstant.YES_FLAG : null);
+            Optional<Object> isLike = CollectionUtils.isEmpty(likeMemIds) ? Optional.empty() : likeMemIds
+                    .stream().filter(memId -> String.valueOf(memId).equals(String.valueOf(currentMemId))).findAny();
+            if (isLike.isPresent()) {
+                replyBO.setUserLikeType(UecCommonConstant.YES_FLAG);
             } else {
                 ReplyThumbUpRecPO thumbUpRecParam = new ReplyThumbUpRecPO();
                 thumbUpRecParam.setReplyId(Long.parseLong(replyBO.getReplyId()));
