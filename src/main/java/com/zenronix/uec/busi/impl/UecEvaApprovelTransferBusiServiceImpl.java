@@ -15,6 +15,7 @@ import java.util.List;
 import org.apache.commons.lang3.StringUtils;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
  * 评价审批转签：审批任务交给其他审批人（用户、组织、角色或岗位），原有审批人不再处理
@@ -43,6 +44,7 @@ public class UecEvaApprovelTransferBusiServiceImpl implements UecEvaApprovelTran
         for (Long taskId : reqBO.getTaskId()) {
             UocOrdTaskPO task = uocOrdTaskMapper.queryById(String.valueOf(taskId));
             if (task == null) {
+                TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                 rspBO.setRespCode("8888");
                 rspBO.setRespDesc("审批任务不存在[taskId=" + taskId + "]");
                 return rspBO;
