@@ -135,7 +135,7 @@ public class UecEvaluateDetailQryBusiServiceImpl implements UecEvaluateDetailQry
         String evaDetailKey = "uec_eva_detail_" + evaList.get(0).getSysCode() + "_busiSn#" + evaList.get(0).getBusiSn();
         List<Object> evaDetails = redisUtil.hashMultiGet(evaDetailKey, evaMap.keySet());
 
-        if (!CollectionUtils.isEmpty(evaDetails)) {
+        if (!CollectionUtils.isEmpty(evaDetails) && !UecCommonConstant.YES_FLAG.equals(reqBO.getNeedEvaLikeInfo())) {
             for (Object evaDetail : evaDetails) {
                 if (evaDetail != null) {
                     evaDetailList.add((EvaDetailBO) evaDetail);
@@ -162,7 +162,7 @@ public class UecEvaluateDetailQryBusiServiceImpl implements UecEvaluateDetailQry
             rspBO.setEvaDetailList(evaDetailList);
             return null;
         } else {
-            //缓存不存在，查询
+            //缓存不存在或需要点赞转发浏览信息，查询
             List<EvaPO> qryEvaList = Lists.newArrayList();
             qryEvaList.addAll(evaMap.values());
             return qryEvaList;
