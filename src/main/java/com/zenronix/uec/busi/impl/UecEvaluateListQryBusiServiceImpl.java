@@ -158,6 +158,7 @@ public class UecEvaluateListQryBusiServiceImpl implements UecEvaluateListQryBusi
                     for (Object e : hashObjects) {
                         if (e != null) {
                             EvaListQryInfo evaInfo = (EvaListQryInfo) e;
+                            evaInfo.setUserLikeType(null);
                             if (evaInfo.getLikeCount() > 0) {
                                 getUserLikeType(reqBO.getMemIdExt(), evaInfo);
                             }
@@ -227,10 +228,10 @@ public class UecEvaluateListQryBusiServiceImpl implements UecEvaluateListQryBusi
 
     // 保存评价列表信息到Redis中
     private void saveEvaListIntoRedis(String redisKey, int redisListSize, int saveSize, int totalCount, Set<ZSetOperations.TypedTuple<Object>> saveEvaIdTuples, Map<String, Object> saveEvaInfoMap) {
+        redisUtil.zAddTuple(redisKey, saveEvaIdTuples, UecRedisConstant.getExpireMinutes(20, 10));
         if (redisListSize + saveSize > 30) {
             redisUtil.zRemoveRange(redisKey, 0L, redisListSize + saveSize - 30 - 1);
         }
-        redisUtil.zAddTuple(redisKey, saveEvaIdTuples, UecRedisConstant.getExpireMinutes(20, 10));
         saveEvaInfoMap.put(redisKey + "_totalRecords", totalCount);
         redisUtil.hashMapSet("uec_eva_list_", saveEvaInfoMap, UecRedisConstant.getExpireMinutes(20, 30));
     }
@@ -260,9 +261,9 @@ public class UecEvaluateListQryBusiServiceImpl implements UecEvaluateListQryBusi
     private void getUserLikeType(Long currentMemId, EvaListQryInfo evaInfo) {
         if (currentMemId != null) {
             Set<Object> likeMemIds = redisUtil.sGet("uec_eva_like_" + evaInfo.getEvaId());
-            if (!CollectionUtils.isEmpty(likeMemIds)) {
-                Optional<Object> isLike = likeMemIds.stream().filter(memId -> String.valueOf(memId).equals(String.valueOf(currentMemId))).findAny();
-                evaInfo.setUserLikeType(isLike.isPresent() ? UecCommonConstant.YES_FLAG : null);
+            Optional<Object> isLike = CollectionUtils.isEmpty(likeMemIds) ? Optional.empty() : likeMemIds.stream().filter(memId -> String.valueOf(memId).equals(String.valueOf(currentMemId))).findAny();
+            if (isLike.isPresent()) {
+                evaInfo.setUserLikeType(UecCommonConstant.YES_FLAG);
             } else {
                 // 缓存未命中
                 EvaThumbUpRecPO thumbUpRecParam = new EvaThumbUpRecPO();
