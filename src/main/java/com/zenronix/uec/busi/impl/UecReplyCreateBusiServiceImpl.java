@@ -92,7 +92,7 @@ public class UecReplyCreateBusiServiceImpl implements UecReplyCreateBusiService 
     }
 
     // 如果对象类型是商品评价，同时更新Redis中商品评价记录的评论数量记录
-    private void updateEvaHashValue(String evaId) {
+    private synchronized void updateEvaHashValue(String evaId) {
         // 1.获取商品评价
         Object hashValue = redisUtil.hashGet("uec_eva_list_", evaId);
         if (hashValue != null) {
@@ -132,7 +132,7 @@ public class UecReplyCreateBusiServiceImpl implements UecReplyCreateBusiService 
     }
 
     // 放入Redis
-    private void addUpperReplyToRedis(ReplyPO replyPO) {
+    private synchronized void addUpperReplyToRedis(ReplyPO replyPO) {
         // 将回复放入Hash
         ReplyBO replyInfo = new ReplyBO();
         BeanUtils.copyProperties(replyPO, replyInfo);
