@@ -81,7 +81,7 @@ public class UecReplyLikeBusiServiceImpl implements UecReplyLikeBusiService {
     }
 
     // 点赞
-    private UecReplyLikeBusiRspBO handleLike(UecReplyLikeBusiReqBO reqBO, Object hashValue) {
+    private synchronized UecReplyLikeBusiRspBO handleLike(UecReplyLikeBusiReqBO reqBO, Object hashValue) {
 
         UecReplyLikeBusiRspBO rspBO = new UecReplyLikeBusiRspBO();
         ReplyThumbUpRecPO paramPO = new ReplyThumbUpRecPO();
