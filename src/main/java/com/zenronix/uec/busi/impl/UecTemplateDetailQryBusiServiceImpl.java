@@ -60,9 +60,10 @@ public class UecTemplateDetailQryBusiServiceImpl implements UecTemplateDetailQry
     @Override
     public UecTemplateDetailQryBusiRspBO qryTemplateDetail(UecTemplateDetailQryBusiReqBO reqBO) {
         String redisKey = "uec_mod_detail_" + reqBO.getModId();
-        Object hashValue = redisUtil.get(redisKey);
+        String hashItem = reqBO.getSysTenantId() + "_" + reqBO.getTypeCode();
+        Object hashValue = redisUtil.hashGet(redisKey, hashItem);
         if (hashValue != null) {
-            UecTemplateDetailQryBusiRspBO rspBO = (UecTemplateDetailQryBusiRspBO) redisUtil.get(redisKey);
+            UecTemplateDetailQryBusiRspBO rspBO = (UecTemplateDetailQryBusiRspBO) hashValue;
             int refreshMin = 10;
             if (redisUtil.getExpire(redisKey) < refreshMin) {
                 redisUtil.expire(redisKey, UecRedisConstant.getExpireMinutes(60, 5));
@@ -124,7 +125,7 @@ public class UecTemplateDetailQryBusiServiceImpl implements UecTemplateDetailQry
         }
         rspBO.setRespCode("0000");
         rspBO.setRespDesc("查询模板详情成功");
-        redisUtil.set(redisKey, rspBO, UecRedisConstant.getExpireMinutes(60, 5));
+        redisUtil.hashSet(redisKey, hashItem, rspBO, UecRedisConstant.getExpireMinutes(60, 5));
         return rspBO;
     }
 }
