@@ -180,7 +180,7 @@ public class UecCommonConstant {
         public final Integer value;
 
         public static StateEnum valueOf(int state) {
-            return state == 1 ? values()[0] :state==2?values()[2]: values()[1];
+            return state == 1 ? values()[0] :state==2?values()[2]:state==3?values()[3]: values()[1];
         }
 
         StateEnum(String desc, Integer value) {
