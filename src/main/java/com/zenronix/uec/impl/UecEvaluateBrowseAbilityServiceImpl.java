@@ -61,7 +61,7 @@ public class UecEvaluateBrowseAbilityServiceImpl implements UecEvaluateBrowseAbi
             @HystrixProperty(name = "queueSizeRejectionThreshold", value = "15"),
             // 线程存活时间
             @HystrixProperty(name = "keepAliveTimeMinutes", value = "2"),
-    }, fallbackMethod = "fallBackCall")
+    }, ignoreExceptions = {BusinessException.class}, fallbackMethod = "fallBackCall")
     @PostMapping(value = "dealEvaluateBrowse")
     public UecEvaluateBrowseAbilityRspBO dealEvaluateBrowse(@RequestBody UecEvaluateBrowseAbilityReqBO reqBO) {
         //参数校验
