@@ -116,8 +116,11 @@ public class UecEvaluateCreateAbilityServiceImpl implements UecEvaluateCreateAbi
             ConfBaseFieldBO confBaseField = templateDetailQryBusiRspBO.getBaseFieldList().stream().filter(confBaseFieldBO -> "product_eva".equals(confBaseFieldBO.getFieldCode())).collect(Collectors.toList()).get(0);
             ConfStarItemBO confStarItem = confBaseField.getStarItemList().stream().filter(confStarItemBO -> "product_eva".equals(confStarItemBO.getItemCode())).collect(Collectors.toList()).get(0);
             Map<String, ConfItemLevelBO> confItemLevelBOMap = confStarItem.getItemLevelList().stream().collect(Collectors.toMap(ConfItemLevelBO::getLevelValue, o-> o));
-            EvaStarLevelBO evaStarLevel = busiReqBO.getStarLevelList().stream().filter(evaStarLevelBO -> "product_eva".equals(evaStarLevelBO.getItemCode())).collect(Collectors.toList()).get(0);
-            ConfItemLevelBO confItemLevelBO = confItemLevelBOMap.get(evaStarLevel.getLevelValue());
+            EvaStarLevelBO evaStarLevel = CollectionUtils.isEmpty(busiReqBO.getStarLevelList()) ? null : busiReqBO.getStarLevelList().stream().filter(evaStarLevelBO -> "product_eva".equals(evaStarLevelBO.getItemCode())).findFirst().orElse(null);
+            ConfItemLevelBO confItemLevelBO = evaStarLevel == null ? null : confItemLevelBOMap.get(evaStarLevel.getLevelValue());
+            if (confItemLevelBO == null) {
+                return;
+            }
             EvaLabelBO labelBO = new EvaLabelBO();
             labelBO.setLabelCode(confItemLevelBO.getLevelValue());
             labelBO.setLabelName(confItemLevelBO.getLevelDesc());
