@@ -39,6 +39,11 @@ public class UecEvaluateRecordAbilityServiceImpl implements UecEvaluateRecordAbi
     @PostMapping("recordEvaData")
     public UecEvaluateRecordAbilityRspBO recordEvaData(@RequestBody UecEvaluateRecordAbilityReqBO reqBO) {
         validArgs(reqBO);
+        if (UecCommonConstant.StatsType.LABEL.equals(reqBO.getRecordType())) {
+            for (EvaDataStatsBO statsBO : reqBO.getRecordData()) {
+                validData(statsBO);
+            }
+        }
         UecEvaluateRecordBusiReqBO busiReqBO = new UecEvaluateRecordBusiReqBO();
         Map<Long, List<EvaDataStatsBO>> dataMap = reqBO.getRecordData().stream().collect(Collectors.groupingBy(EvaDataStatsBO::getStatsId));
         busiReqBO.setRecordType(reqBO.getRecordType());
