@@ -56,7 +56,7 @@ public class UecEvaluateLikeBusiServiceImpl implements UecEvaluateLikeBusiServic
         }
     }
 
-    private UecEvaluateLikeBusiRspBO likeOrNot(UecEvaluateLikeBusiReqBO reqBO, Object hashValue, EvaPO evaPO) {
+    private synchronized UecEvaluateLikeBusiRspBO likeOrNot(UecEvaluateLikeBusiReqBO reqBO, Object hashValue, EvaPO evaPO) {
 
         UecEvaluateLikeBusiRspBO rspBO = new UecEvaluateLikeBusiRspBO();
         boolean isThumbUp = UecCommonConstant.YES_FLAG.equals(reqBO.getEvaThumbUpRec().getThumbUpType());
