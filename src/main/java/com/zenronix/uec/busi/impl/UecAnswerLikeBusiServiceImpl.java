@@ -25,7 +25,7 @@ public class UecAnswerLikeBusiServiceImpl implements UecAnswerLikeBusiService {
     }
 
     @Override
-    public UecAnswerLikeBusiRspBO dealAnswerLike(UecAnswerLikeBusiReqBO reqBO) {
+    public synchronized UecAnswerLikeBusiRspBO dealAnswerLike(UecAnswerLikeBusiReqBO reqBO) {
         UecAnswerLikeBusiRspBO rspBO = new UecAnswerLikeBusiRspBO();
 
         // 若是取消点赞，逻辑删除点赞记录
