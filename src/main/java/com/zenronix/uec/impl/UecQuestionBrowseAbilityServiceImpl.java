@@ -39,7 +39,7 @@ public class UecQuestionBrowseAbilityServiceImpl implements UecQuestionBrowseAbi
             @HystrixProperty(name="coreSize",value="10"),
             @HystrixProperty(name="maxQueueSize",value="30"),
             @HystrixProperty(name="queueSizeRejectionThreshold", value="15"),
-            @HystrixProperty(name="keepAliveTimeMinutes", value="2")}, fallbackMethod = "fallBackCall")
+            @HystrixProperty(name="keepAliveTimeMinutes", value="2")}, ignoreExceptions = {BusinessException.class}, fallbackMethod = "fallBackCall")
     @PostMapping("dealQuestionBrowse")
     public UecQuestionBrowseAbilityRspBO dealQuestionBrowse(@RequestBody UecQuestionBrowseAbilityReqBO reqBO) {
         validArgs(reqBO);
