@@ -264,11 +264,11 @@ public class UecQuestionListQryBusiServiceImpl implements UecQuestionListQryBusi
      */
     private void saveListIntoRedis(String redisKey, int redisListSize, int saveSize, int totalCount,
                                    Set<ZSetOperations.TypedTuple<Object>> saveIdTuples, Map<String, Object> saveQuestionMap) {
+        redisUtil.zAddTuple(redisKey, saveIdTuples,
+                UecRedisConstant.getExpireMinutes(30, 10));
         if (redisListSize + saveSize > 30) {
             redisUtil.zRemoveRange(redisKey, 0L, redisListSize + saveSize - 30 - 1);
         }
-        redisUtil.zAddTuple(redisKey, saveIdTuples,
-                UecRedisConstant.getExpireMinutes(30, 10));
         // 存入总数
         saveQuestionMap.put(redisKey + "_totalRecords", totalCount);
         redisUtil.hashMapSet("uec_question_list_", saveQuestionMap,
