@@ -136,6 +136,12 @@ class UecEvaluateApprovalTest extends UecApiTestSupport {
         assertThat(pending(owner, "")).hasSize(1);
         assertThat(pending(joined, "")).hasSize(1);
 
+        // a transfer naming an unknown task changes no task
+        JSONObject halfKnown = call(TRANSFER, "{\"transferStationCode\":\"" + receiver + "\",\"transferStationName\":\"receiver\","
+                + "\"taskIds\":[" + taskId + "," + taskId() + "]}");
+        assertThat(halfKnown.getString("respDesc")).contains("审批任务不存在");
+        assertThat(pending(owner, "")).hasSize(1);
+
         JSONObject transfer = call(TRANSFER, "{\"transferStationCode\":\"" + receiver + "\",\"transferStationName\":\"receiver\","
                 + "\"taskIds\":[" + taskId + "]}");
         assertThat(transfer.getString("respCode")).as(transfer.getString("respDesc")).isEqualTo("0000");

@@ -32,8 +32,8 @@ class UecEvaluateTest extends UecApiTestSupport {
                 + "\"busiSn\":\"" + busiSn + "\",\"isAudit\":0,\"isContentHide\":0,\"isAnonymous\":0,\"isReply\":1,\"isThumbUp\":1,"
                 + "\"isThumbDown\":1,\"isPic\":1,\"isTitle\":0,\"isNeedContent\":1,\"isForward\":1,\"reviewLen\":0,\"postLen\":0,"
                 + "\"evaState\":1},\"objInfoList\":[{\"objType\":2,\"objId\":\"" + objId + "\",\"objName\":\"cup\","
-                + "\"evaContent\":\"content " + busiSn + "\",\"starLevelList\":[{\"itemCode\":\"product_eva\",\"itemName\":\"product\","
-                + "\"isDefault\":1,\"levelValue\":\"" + level + "\"}],\"picList\":[{\"picUrl\":\"http://pics/" + busiSn + ".png\","
+                + "\"evaContent\":\"content " + busiSn + "\"" + (level == null ? "" : ",\"starLevelList\":[{\"itemCode\":\"product_eva\","
+                + "\"itemName\":\"product\",\"isDefault\":1,\"levelValue\":\"" + level + "\"}]") + ",\"picList\":[{\"picUrl\":\"http://pics/" + busiSn + ".png\","
                 + "\"picType\":1}]}],\"extList\":[{\"fieldCode\":\"color\",\"fieldName\":\"colour\",\"fieldValue\":\"red\"}]}");
     }
 
@@ -162,6 +162,10 @@ class UecEvaluateTest extends UecApiTestSupport {
         assertThat(again.getString("respDesc")).contains("不能重复追评");
         JSONObject upperListed = list(sysCode, "G4", "").getJSONArray("rows").getJSONObject(0);
         assertThat(upperListed.getJSONObject("addEvaInfo").getString("evaContent")).startsWith("content F");
+
+        // a goods evaluation without stars is made and counted, with no star label
+        evaId(create(sysCode, modId, "G4", "F" + unique(), null, 10, null));
+        assertThat(list(sysCode, "G4", "").getInteger("totalRecords")).isEqualTo(2);
 
         JSONObject missingUpper = create(sysCode, modId, "G4", "F" + unique(), "5", 10, 1L);
         assertThat(missingUpper.getString("respDesc")).contains("主评价不存在");

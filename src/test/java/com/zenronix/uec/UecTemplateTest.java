@@ -49,6 +49,10 @@ class UecTemplateTest extends UecApiTestSupport {
         assertThat(detail.getString("respCode")).isEqualTo("0000");
         JSONObject template = detail.getJSONObject("templateInfo");
         assertThat(template.getString("typeName")).isEqualTo("order eva");
+        String otherType = "T" + unique();
+        call(ROUTE + "createType", "{\"typeCode\":\"" + otherType + "\",\"typeName\":\"other eva\"}");
+        JSONObject asOtherType = call(ROUTE + "qryTemplateDetail", "{\"modId\":\"" + modId + "\",\"typeCode\":\"" + otherType + "\"}");
+        assertThat(asOtherType.getJSONObject("confEvaType").getString("typeName")).isEqualTo("other eva");
         assertThat(template.getInteger("postLen")).isEqualTo(3);
         assertThat(template.getInteger("reviewLen")).isEqualTo(5);
         assertThat(template.getInteger("state")).isEqualTo(1);

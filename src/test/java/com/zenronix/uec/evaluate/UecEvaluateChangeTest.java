@@ -121,6 +121,11 @@ class UecEvaluateChangeTest extends UecApiTestSupport {
         answers(like(LIKE, evaId, "701"), "0000", "评价点赞成功");
         answers(like(LIKE, evaId, "702"), "0000", "评价点赞成功");
         assertThat(detail(evaId).getInteger("thumbUpCount")).isEqualTo(2);
+        // the list cached for a member who liked shows that like to him only
+        JSONObject listedFor701 = call(ABILITY + "UecEvaluateListQryAbilityService/qryEvaluateList", "{\"memIdExt\":701,\"sysCode\":\""
+                + sysCode + "\",\"objType\":2,\"objId\":\"" + objId + "\"}").getJSONArray("rows").getJSONObject(0);
+        assertThat(listedFor701.getInteger("userLikeType")).isEqualTo(1);
+        assertThat(listed().getInteger("userLikeType")).isNull();
         assertThat(listed().getInteger("likeCount")).isEqualTo(2);
         answers(like(LIKE, evaId, "701"), "2222", "不能重复点赞");
 
@@ -151,6 +156,9 @@ class UecEvaluateChangeTest extends UecApiTestSupport {
         answers(call(BROWSE, "{\"evaId\":" + evaId + ",\"evaBrowseRec\":{\"memId\":\"701\",\"memName\":\"bob\"}}"), "0000", "评价浏览成功");
         answers(call(BROWSE, "{\"evaId\":" + evaId + ",\"evaBrowseRec\":{\"memId\":\"702\"}}"), "0000", "评价浏览成功");
         assertThat(detail(evaId).getInteger("forwardCount")).isEqualTo(1);
+        JSONObject withLikeInfo = call(ABILITY + "UecEvaluateDetailQryAbilityService/qryEvaluateDetail",
+                "{\"evaId\":" + evaId + ",\"needEvaLikeInfo\":1}").getJSONArray("evaDetailList").getJSONObject(0);
+        assertThat(withLikeInfo.getJSONArray("forwardList").getJSONObject(0).getString("memName")).isEqualTo("bob");
         assertThat(listed().getInteger("browseCount")).isEqualTo(2);
 
         answers(call(FORWARD, "{\"evaId\":1,\"evaForwardRec\":{\"memId\":\"701\"}}"), "2222", "评价不存在");
