@@ -102,12 +102,12 @@ public class UecEvaluateCreateAbilityServiceImpl implements UecEvaluateCreateAbi
     private void createLable(UecEvaluateCreateBusiReqBO busiReqBO, UecEvaluateCreateBusiRspBO busiRspBO){
         //商品评价-标签统计
         if ("EVA".equals(busiReqBO.getEvaBaseInfo().getTypeCode())) {
-            UecEvaluateRecordBusiReqBO UecEvaluateRecordBusiReqBO = new UecEvaluateRecordBusiReqBO();
-            UecEvaluateRecordBusiReqBO.setRecordType(UecCommonConstant.StatsType.LABEL);
-            UecEvaluateRecordBusiReqBO.setSysCode(busiReqBO.getEvaBaseInfo().getSysCode());
-            UecEvaluateRecordBusiReqBO.setEvaId(busiRspBO.getEvaId());
-            UecEvaluateRecordBusiReqBO.setObjId(busiReqBO.getEvaBaseInfo().getObjId());
-            UecEvaluateRecordBusiReqBO.setObjType(busiReqBO.getEvaBaseInfo().getObjType());
+            UecEvaluateRecordBusiReqBO recordBusiReqBO = new UecEvaluateRecordBusiReqBO();
+            recordBusiReqBO.setRecordType(UecCommonConstant.StatsType.LABEL);
+            recordBusiReqBO.setSysCode(busiReqBO.getEvaBaseInfo().getSysCode());
+            recordBusiReqBO.setEvaId(busiRspBO.getEvaId());
+            recordBusiReqBO.setObjId(busiReqBO.getEvaBaseInfo().getObjId());
+            recordBusiReqBO.setObjType(busiReqBO.getEvaBaseInfo().getObjType());
             //按模板ID查询模板详情
             UecTemplateDetailQryBusiReqBO uecTemplateDetailQryBusiReqBO = new UecTemplateDetailQryBusiReqBO();
             uecTemplateDetailQryBusiReqBO.setTypeCode(busiReqBO.getEvaBaseInfo().getTypeCode());
@@ -125,8 +125,8 @@ public class UecEvaluateCreateAbilityServiceImpl implements UecEvaluateCreateAbi
             labelBO.setLabelCode(confItemLevelBO.getLevelValue());
             labelBO.setLabelName(confItemLevelBO.getLevelDesc());
             labelBO.setLabelDesc(confItemLevelBO.getLevelDesc());
-            UecEvaluateRecordBusiReqBO.setLabelList(Collections.singletonList(labelBO));
-            uecEvaluateRecordBusiService.dealDataRecord(UecEvaluateRecordBusiReqBO);
+            recordBusiReqBO.setLabelList(Collections.singletonList(labelBO));
+            uecEvaluateRecordBusiService.dealDataRecord(recordBusiReqBO);
         }
     }
 
