@@ -17,7 +17,7 @@ public interface CommodityAnswerMapper{
     
     int deleteById(long id);
 
-    int deleteByIds(int[] ids);
+    int deleteByIds(long[] ids);
 
     int deleteBy(CommodityAnswerPO po);
         

@@ -250,11 +250,11 @@ public class UecQuestionListQryBusiServiceImpl implements UecQuestionListQryBusi
      */
     private void saveListIntoRedis(String redisKey, int redisListSize, int saveSize, int totalCount,
                                    Set<ZSetOperations.TypedTuple<Object>> saveIdTuples, Map<String, Object> saveQuestionMap) {
+        redisUtil.zAddTuple(redisKey, saveIdTuples, UecRedisConstant.getExpireMinutes(30, 10));
         // 若问题列表存储的redis列表已超过最大值，则删除最旧的值
         if (redisListSize + saveSize > 30) {
             redisUtil.zRemoveRange(redisKey, 0L, redisListSize + saveSize - 30 - 1);
         }
-        redisUtil.zAddTuple(redisKey, saveIdTuples, UecRedisConstant.getExpireMinutes(30, 10));
         saveQuestionMap.put(redisKey + "_totalRecords", totalCount);
         redisUtil.hashMapSet("uec_question_list_", saveQuestionMap, UecRedisConstant.getExpireMinutes(30, 30));
     }

@@ -286,12 +286,12 @@ public class UecEvaluateListQryBusiServiceImpl implements UecEvaluateListQryBusi
      */
     private void saveEvaListIntoRedis(String redisKey, int redisListSize, int saveSize, int totalCount,
                                       Set<ZSetOperations.TypedTuple<Object>> saveEvaIdTuples, Map<String, Object> saveEvaInfoMap) {
+        // 存入评价id列表
+        redisUtil.zAddTuple(redisKey, saveEvaIdTuples, UecRedisConstant.getExpireMinutes(20,10));
         // 缓存超过30数量则删除最老的评价缓存
         if (redisListSize + saveSize > 30) {
             redisUtil.zRemoveRange(redisKey, 0L, (redisListSize + saveSize - 30 - 1));
         }
-        // 存入评价id列表
-        redisUtil.zAddTuple(redisKey, saveEvaIdTuples, UecRedisConstant.getExpireMinutes(20,10));
         // 存入查询总数目
         saveEvaInfoMap.put(redisKey + "_totalRecords", totalCount);
         // 存入评价对象
