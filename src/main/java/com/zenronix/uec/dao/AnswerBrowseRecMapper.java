@@ -14,7 +14,7 @@ public interface AnswerBrowseRecMapper {
 	
 	public int deleteById(long answerId,Long sysTenantId);
 	
-	public int deleteByIds(int[] answerIds,Long sysTenantId);
+	public int deleteByIds(long[] answerIds,Long sysTenantId);
 	
 	public int deleteBy(AnswerBrowseRecPO po);
 	

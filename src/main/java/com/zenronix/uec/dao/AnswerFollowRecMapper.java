@@ -14,7 +14,7 @@ public interface AnswerFollowRecMapper {
 	
 	public int deleteById(long answerId,Long sysTenantId);
 	
-	public int deleteByIds(int[] answerIds,Long sysTenantId);
+	public int deleteByIds(long[] answerIds,Long sysTenantId);
 	
 	public int deleteBy(AnswerFollowRecPO po);
 	

@@ -19,7 +19,7 @@ public interface CommodityAnswerMapper {
 	
 	public int deleteById(long answerId,Long sysTenantId);
 	
-	public int deleteByIds(int[] answerIds,Long sysTenantId);
+	public int deleteByIds(long[] answerIds,Long sysTenantId);
 	
 	public int deleteBy(CommodityAnswerPO po);
 	
