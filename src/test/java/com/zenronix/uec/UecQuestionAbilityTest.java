@@ -125,6 +125,22 @@ class UecQuestionAbilityTest {
     }
 
     @Test
+    void keepsTheCachedPagesInOrderWhenADeeperPageFillsTheCache() throws Exception {
+        String sys = "S" + unique();
+        for (int i = 1; i <= 32; i++) {
+            askOk(sys, "g1", "q" + i);
+            Thread.sleep(2);
+        }
+        assertThat(contents(list(sys, "g1", 1, 20).get("rows"))).hasSize(20);
+        assertThat(contents(list(sys, "g1", 2, 20).get("rows"))).hasSize(12);
+
+        // the cache holds at most 30 questions, the newest ones, with no gap between them
+        JsonNode middle = list(sys, "g1", 2, 10);
+        assertThat(contents(middle.get("rows")))
+                .containsExactly("q22", "q21", "q20", "q19", "q18", "q17", "q16", "q15", "q14", "q13");
+    }
+
+    @Test
     void returnsOneQuestionWholeWithItsAnswersAndExtensions() throws Exception {
         String sys = "S" + unique();
         long id = ask(sys, "g1", "How long is the warranty?",
